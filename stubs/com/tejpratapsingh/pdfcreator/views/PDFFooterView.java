@@ -1,0 +1,13 @@
+// Stand-in for pdfcreator (com.tejpratapsingh), which no registry here serves; written from the app's callers.
+package com.tejpratapsingh.pdfcreator.views;
+
+import android.content.Context;
+
+import com.tejpratapsingh.pdfcreator.views.basic.PDFVerticalView;
+
+/** Views written at the bottom of a page. */
+public class PDFFooterView extends PDFVerticalView {
+    public PDFFooterView(Context context) {
+        super(context);
+    }
+}
