@@ -3,11 +3,21 @@ package io.mireno.zed.store;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import io.mireno.zed.store.entities.CashEntity;
+import io.mireno.zed.store.entities.DailySMSEntity;
+import io.mireno.zed.store.entities.EquitelSMSEntity;
+import io.mireno.zed.store.entities.FavProdEntity;
+import io.mireno.zed.store.entities.SMSEntity;
+import io.mireno.zed.store.entities.UserEntity;
+import io.mireno.zed.store.entities.VoomaSMSEntity;
+import io.mireno.zed.store.helpers.StringArrayConverter;
 import io.mireno.zed.store.repo.dao.CashDao;
 import io.mireno.zed.store.repo.dao.DailySMSDao;
 import io.mireno.zed.store.repo.dao.EquitelSMSDao;
@@ -16,6 +26,7 @@ import io.mireno.zed.store.repo.dao.ProductsDao;
 import io.mireno.zed.store.repo.dao.SMSDao;
 import io.mireno.zed.store.repo.dao.UserDao;
 import io.mireno.zed.store.repo.dao.VoomaSMSDao;
+import io.mireno.zed.utils.models.Product;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,6 +34,10 @@ import java.util.concurrent.Executors;
 /**
  * Room database for the app, with one shared instance per process reached through getInstance.
  */
+@Database(entities = {CashEntity.class, DailySMSEntity.class, EquitelSMSEntity.class,
+        FavProdEntity.class, Product.class, SMSEntity.class, UserEntity.class,
+        VoomaSMSEntity.class}, version = 2, exportSchema = false)
+@TypeConverters(StringArrayConverter.class)
 public abstract class ZedDB extends RoomDatabase {
 
     private static final String DATABASE_NAME = "zed_13062022_db.db";
