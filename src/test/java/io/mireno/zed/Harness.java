@@ -3,12 +3,27 @@ package io.mireno.zed;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.EditText;
+
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import io.mireno.zed.store.ZedDB;
 import io.mireno.zed.stubs.backend.Backend;
+import io.mireno.zed.ui.activities.auth.LoginActivity;
+import io.mireno.zed.utils.models.RegistrationRequest;
+import io.mireno.zed.utils.models.ResetPasswordRequest;
+import io.mireno.zed.utils.models.UserLoginRequest;
+import io.mireno.zed.utils.network.RetrofitClient;
+import io.mireno.zed.utils.network.rest.ApiInterface;
+import io.mireno.zed.utils.prefs.Prefs;
 import io.mireno.zed.stubs.sms.SmsInboxStandIn;
 
 import java.time.Duration;
@@ -34,6 +49,65 @@ public final class Harness {
             }
         }
         return System.getProperty("zed.baseUrl");
+    }
+
+    /** The PIN signIn() gives the owner before logging in. */
+    public static final String PIN = "5678";
+
+    /**
+     * A fresh install at the start of a test: the backend, a network that reaches the internet,
+     * Prefs bound to this test's app, and empty tables.
+     */
+    public static Context start() {
+        backend();
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Prefs.getInstance().init(app);
+        ZedDB.getInstance(app).clearAllTables();
+        return app;
+    }
+
+    /**
+     * start(), then registers a new business on the backend, sets its owner's PIN to PIN and logs
+     * the owner (a Merchant) in through LoginActivity. Returns the owner's phone, 9 digits.
+     */
+    public static String signIn() {
+        start();
+        String phone = String.valueOf(700000000 + System.nanoTime() / 1000 % 99999999);
+        try {
+            ApiInterface api = RetrofitClient.getInstance().getApi();
+            RegistrationRequest business = new RegistrationRequest();
+            business.setBusinessName("Duka Test");
+            business.setBusinessOwnerName("Amina Owner");
+            business.setBusinessOwnerPhone("0" + phone);
+            business.setBusinessOwnerEmail(phone + "@duka.test");
+            business.setBusinessOwnerAddress("Nairobi");
+            business.setTill("123456");
+            business.setPaybill("654321");
+            business.setVooma("111222");
+            business.setEquitel("333444");
+            api.createBusiness(business).execute();
+            UserLoginRequest login = new UserLoginRequest();
+            login.setUserPhone("+254" + phone);
+            login.setUserPin(Backend.INITIAL_PIN);
+            String token = api.loginSuperUser(login).execute().body().getToken();
+            ResetPasswordRequest reset = new ResetPasswordRequest();
+            reset.setUserEmail(phone + "@duka.test");
+            reset.setUserPin(PIN);
+            api.resetUserPassword(token, reset).execute();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editTextPhoneNumber)).setText(phone);
+        ((EditText) activity.findViewById(R.id.editTextPin)).setText(PIN);
+        activity.findViewById(R.id.buttonLogin).performClick();
+        await(() -> Prefs.getInstance().getUserLoggedIn() && !Prefs.getInstance().getUserToken().isEmpty());
+        return phone;
     }
 
     /** Registers an empty SMS inbox for this test; messages are added to the returned provider. */

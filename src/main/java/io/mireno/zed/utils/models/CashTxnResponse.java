@@ -1,0 +1,5 @@
+package io.mireno.zed.utils.models;
+
+public class CashTxnResponse {
+
+}
