@@ -461,7 +461,7 @@ public class LoginActivity extends AppCompatActivity {
 
             UserEntity userEntity = new UserEntity();
             userEntity.setUserName(userName.asString());
-            userEntity.setUserType(userEmail.asString());
+            userEntity.setUserType(userGroup.asString());
             userEntity.setUserPhoneNumber(businessOwnerPhone.asString());
             userEntity.setBusinessName(businessName.asString());
             userEntity.setBusinessNumber(businessNumber.asString());

@@ -149,7 +149,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         } else if (newPassword.equals(oldPassword)) {
             //hide progress bar
             frameLayoutProgressBar.setVisibility(View.GONE);
-            SnackbarUtils.ShowSimpleSnackbarWithIcon(ResetPasswordActivity.this, "New pin can be same as old pin", R.drawable.ic_baseline_report_24, BaseTransientBottomBar.LENGTH_LONG).setBackgroundTint(getApplicationContext().getResources().getColor(R.color.white)).setTextColor(getApplicationContext().getResources().getColor(R.color.dark_blue)).show();
+            SnackbarUtils.ShowSimpleSnackbarWithIcon(ResetPasswordActivity.this, "New pin cannot be same as old pin", R.drawable.ic_baseline_report_24, BaseTransientBottomBar.LENGTH_LONG).setBackgroundTint(getApplicationContext().getResources().getColor(R.color.white)).setTextColor(getApplicationContext().getResources().getColor(R.color.dark_blue)).show();
         } else {
             //else everything is good
             if (confirmPassword.length() > 0) {

@@ -68,7 +68,6 @@ public class SplashActivity extends AppCompatActivity {
                 activitySplashBinding.imageViewProgress.setVisibility(View.VISIBLE);
                 activitySplashBinding.linearLayoutNoConnections.setVisibility(View.GONE);
                 processHandler();
-                checkConnectionStatus();
             });
         }
 

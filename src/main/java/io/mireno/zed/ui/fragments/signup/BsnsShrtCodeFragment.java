@@ -208,9 +208,9 @@ public class BsnsShrtCodeFragment extends Fragment {
                         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(
                                 getContext());
                         SharedPreferences.Editor editor = settings.edit();
-                        // clear() removes every entry in the default preferences file, not only
-                        // the five sign-up keys.
-                        editor.clear().apply();
+                        // Only the five sign-up keys go; "ViewedOnboarding" stays.
+                        editor.remove("businessName").remove("businessOwnerName").remove("businessPhoneNumber")
+                                .remove("businessLocation").remove("businessEmail").apply();
 
                         // show the instructions dialog, which leads to the login activity
                         new Handler().postDelayed(() -> {
