@@ -297,7 +297,7 @@ public class PDFCreator extends PDFCreatorActivity {
             headerRow2.addToRow(new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.values()[2]).setText("Account Number")
                     .setTextColor(this.getResources().getColor(R.color.gray_light))
                     .setTextTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf")));
-            headerRow2.addToRow(new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.values()[2]).setText("Mpesa Transaction ID")
+            headerRow2.addToRow(new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.values()[2]).setText(customerName)
                     .setTextColor(getResources().getColor(R.color.dark_blue))
                     .setTextTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf")));
 

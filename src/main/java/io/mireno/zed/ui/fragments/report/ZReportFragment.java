@@ -19,8 +19,8 @@ import io.mireno.zed.ui.snackbar.SnackbarUtils;
 import io.mireno.zed.utils.prefs.Prefs;
 
 /**
- * Shows either the no-transaction layout or the transaction layout, based on the stored M-Pesa and
- * cash amounts, and opens report creation.
+ * Shows either the no-transaction layout or the transaction layout, based on the stored amounts of
+ * the four channels, and opens report creation.
  */
 public class ZReportFragment extends Fragment {
     FragmentZReportBinding fragmentZReportBinding;
@@ -36,8 +36,9 @@ public class ZReportFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull  View view, @Nullable  Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // total of M-Pesa and cash amounts
-        int total = Integer.parseInt(Prefs.getInstance().getMpesaAmountString()) + Integer.parseInt(Prefs.getInstance().getCashAmountString());
+        // total of the four channels the report sums (M-Pesa, cash, Vooma, Equitel)
+        int total = Integer.parseInt(Prefs.getInstance().getMpesaAmountString()) + Integer.parseInt(Prefs.getInstance().getCashAmountString())
+                + Integer.parseInt(Prefs.getInstance().getVoomaAmountString()) + Integer.parseInt(Prefs.getInstance().getEquitelAmountString());
         Log.d("MainActivity total", String.valueOf(total));
         // Exactly one of the two layouts is visible. A total of zero counts as no transactions.
         if (total == 0) {
