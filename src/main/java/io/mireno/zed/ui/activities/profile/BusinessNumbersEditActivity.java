@@ -54,7 +54,7 @@ public class BusinessNumbersEditActivity extends AppCompatActivity {
 
             String voomaNumber = activityBusinessNumbersEditBinding.editTextVoomaNumber.getText().toString();
 
-            // The overlay goes up before the check. The no-change and offline paths take it down
+            // The overlay goes up before the check. The no-change, offline and save paths take it down
             // again.
             frameLayout.setVisibility(View.VISIBLE);
 
@@ -83,6 +83,15 @@ public class BusinessNumbersEditActivity extends AppCompatActivity {
             if (!Utils.isNetworkConnected(this)) {
                 frameLayout.setVisibility(View.GONE);
                 SnackbarUtils.ShowSimpleSnackbarWithIcon(BusinessNumbersEditActivity.this, "No internet connection", R.drawable.ic_baseline_report_24, 0).show();
+            } else {
+                // No endpoint saves the numbers; they are kept in Prefs, where every screen reads them.
+                Prefs.getInstance().setEquitelNumber(equitelNumber);
+                Prefs.getInstance().setTillNumber(tillNumber);
+                Prefs.getInstance().setPaybillNumber(paybillNumber);
+                Prefs.getInstance().setVoomaNumber(voomaNumber);
+                frameLayout.setVisibility(View.GONE);
+                SnackbarUtils.ShowSimpleSnackbarWithIcon(BusinessNumbersEditActivity.this, "Changes saved", R.drawable.ic_baseline_check_circle_24, 0).show();
+                new Handler().postDelayed(this::finish, 1000);
             }
         }
     }
