@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -167,6 +168,8 @@ public class TransactionsFragment extends Fragment {
 
     private void getDonatData(DonutRangeResponse donutRangeData) {
         PieDataSet pieDataSet = new PieDataSet(dataValues(donutRangeData), "");
+        // The first entry is a colour resource id; setColors takes colour values.
+        colorClassArray[0] = ContextCompat.getColor(requireContext(), R.color.dark_blue);
         pieDataSet.setColors(colorClassArray);
         PieData pieData = new PieData(pieDataSet);
 
