@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import io.mireno.zed.R;
 import io.mireno.zed.databinding.ActivityEditProductBinding;
-import io.mireno.zed.store.viewmodel.ProductViewModel;
+import io.mireno.zed.store.viewmodel.CategoryViewModel;
 import io.mireno.zed.ui.snackbar.SnackbarUtils;
 import io.mireno.zed.utils.Utils;
 import io.mireno.zed.utils.models.AddProduct;
@@ -84,13 +84,13 @@ public class EditProductActivity extends AppCompatActivity {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.list_item, productsCategory);
         activityEditProductBinding.spinnerUserRole.setAdapter(arrayAdapter);
 
-        // The entries here come from the product names in ProductViewModel.getAllProducts.
+        // The entries here come from the active category names, as on the add screen.
         // Repeated names are skipped.
-        new ViewModelProvider(this).get(ProductViewModel.class).getAllProducts().observe(this, categoryResponseResponse -> {
+        new ViewModelProvider(this).get(CategoryViewModel.class).getAllProducts().observe(this, categoryResponseResponse -> {
             if (categoryResponseResponse != null) {
                 for (int i = 0; i < categoryResponseResponse.getData().size(); i++) {
-                    if (!productsCategory.contains(categoryResponseResponse.getData().get(i).getProductName())) {
-                        productsCategory.add(categoryResponseResponse.getData().get(i).getProductName());
+                    if (!productsCategory.contains(categoryResponseResponse.getData().get(i).getCategoryName())) {
+                        productsCategory.add(categoryResponseResponse.getData().get(i).getCategoryName());
                     }
                 }
             }

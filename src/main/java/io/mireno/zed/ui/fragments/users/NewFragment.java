@@ -74,11 +74,11 @@ public class NewFragment extends Fragment {
             } else {
                 // Both branches end the same way: the progress image is hidden and the empty-state
                 // layout is shown.
-                if (response.getData().size() < 0) {
+                if (response == null) {
                     fragmentNewBinding.imageViewProgress.setVisibility(View.GONE);
                     fragmentNewBinding.noDtaLinearLayout.setVisibility(View.VISIBLE);
                     Log.d("NewCategoryFragment",
-                        "onViewCreated if else: " + response.getData().size());
+                        "onViewCreated if else: " + response);
                 } else {
                     Log.d("NewCategoryFragment",
                         "onViewCreated else: " + response.getData().size());
