@@ -203,10 +203,11 @@ public class FavoriteItemsFragment extends Fragment {
                 fragmentFavoriteItemsBinding.buttonClearItems.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Empties the cart table, starts a fresh CashMainActivity, then finishes
-                        // the current host so the new screen opens with an empty cart.
+                        // Empties the cart and resets the sold counts, starts a fresh host of the
+                        // same channel, then finishes this one so the new screen opens empty.
                         ZedDB.getInstance(getContext()).cashDao().deleteAllProducts();
-                        startActivity(new Intent(getContext(), CashMainActivity.class));
+                        ZedDB.getInstance(getContext()).productsDao().updateProductCountSellToZero();
+                        startActivity(new Intent(getContext(), requireActivity().getClass()));
                         fragmentFavoriteItemsBinding.itemsOnCartView.setVisibility(View.GONE);
                         requireActivity().finish();
                     }

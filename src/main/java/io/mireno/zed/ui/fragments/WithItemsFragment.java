@@ -264,7 +264,7 @@ public class WithItemsFragment extends Fragment {
                     fragmentWithItems2Binding.buttonClearItems.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Empties the cash table and resets every product's sell count to
+                            // Empties the cart's cash rows and resets every product's sell count to
                             // zero. The host activity is then restarted so its screens reload from
                             // the emptied store.
                             ZedDB.getInstance(getContext()).cashDao().deleteAllProducts();

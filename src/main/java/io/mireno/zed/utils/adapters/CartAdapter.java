@@ -106,8 +106,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                 if (currentCount > 0) {
                     currentCount--;
                     holder.textViewItemCount.setText(String.valueOf(currentCount));
-                    // New stored price is the new count times the unit price. For example, 3 going
-                    // to 2 at price 150 stores 300.
+                    // New stored amount is the new count times the unit price. For example, 3
+                    // going to 2 at price 150 stores 300.
                     int newPrice = Integer.parseInt(holder.textViewItemCount.getText().toString()) * Integer.parseInt(cashEntity.getProductPrice());
                     ZedDB.getInstance(v.getContext()).cashDao().updateProductCountSell(cashEntity.getProductCode(), String.valueOf(currentCount));
                     ZedDB.getInstance(v.getContext()).cashDao().updateProductPrice(cashEntity.getProductCode(), String.valueOf(newPrice));

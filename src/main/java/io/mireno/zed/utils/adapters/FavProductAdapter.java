@@ -139,7 +139,7 @@ public class FavProductAdapter extends RecyclerView.Adapter<FavProductAdapter.Vi
                 if (count > 0) {
                     count--;
                     holder.textViewItemCount.setText(String.valueOf(count));
-                    // The stored price is the line total for the new count. For example, a count
+                    // The stored amount is the line total for the new count. For example, a count
                     // of 3 becomes 2, and a unit price of "150" then stores "300". The unit price
                     // must parse as an integer.
                     int price = Integer.parseInt(holder.textViewItemCount.getText().toString()) * Integer.parseInt(productResponses.getProductPrice());

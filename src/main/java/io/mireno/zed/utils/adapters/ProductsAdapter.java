@@ -157,8 +157,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                     } else {
                         //update
                         Log.d("ProductsAdapter", "onBindViewHolder: Updating cash Item");
-                        // The price column receives the line total (count times unit price), not
-                        // the unit price.
+                        // The cart line's amount receives the line total (count times unit
+                        // price).
                         ZedDB.getInstance(context).cashDao()
                                 .updateProductCountSell(productResponses.getProductCode(), String.valueOf(itemCount));
                         ZedDB.getInstance(context).cashDao()

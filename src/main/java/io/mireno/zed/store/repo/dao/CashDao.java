@@ -10,7 +10,7 @@ import io.mireno.zed.store.entities.CashEntity;
 import java.util.List;
 
 /**
- * Room DAO for cash_table; it also runs two statements against products_table.
+ * Room DAO for cash_table: cash payments, and cart lines (the rows with a product code).
  */
 @Dao
 public interface CashDao {
@@ -25,7 +25,7 @@ public interface CashDao {
     @Query("delete from cash_table")
     void deleteAll();
 
-    @Query("delete from products_table")
+    @Query("delete from cash_table WHERE product_code IS NOT NULL")
     void deleteAllProducts();
 
     /**
@@ -52,7 +52,7 @@ public interface CashDao {
      */
     @Query("SELECT * FROM cash_table WHERE product_code =:productCode")
     CashEntity getCashEntityByProductCode(String productCode);
-    @Query("UPDATE products_table SET product_price = :priceBuy WHERE product_code = :productCode")
+    @Query("UPDATE cash_table SET amount = :priceBuy WHERE product_code = :productCode")
     void updateProductPrice( String productCode,  String priceBuy);
     @Query("UPDATE cash_table SET product_count_sell = :priceBuy WHERE product_code = :productCode")
     void updateProductCountSell( String productCode,  String priceBuy);
@@ -63,15 +63,15 @@ public interface CashDao {
     @Query("SELECT product_count_sell FROM cash_table WHERE product_code = :productCode")
     String getProductCountSell( String productCode);
 
-    @Query("SELECT * FROM cash_table WHERE product_code =1")
+    @Query("SELECT * FROM cash_table WHERE product_code IS NOT NULL")
     LiveData<List<CashEntity>> getCashEntityByProductCodeLiveData();
 
 
 
-    @Query("SELECT * FROM cash_table WHERE amount = 1")
+    @Query("SELECT * FROM cash_table WHERE product_code IS NULL")
     LiveData<List<CashEntity>> getCashEntityByAmountLiveData();
 
-    @Query("SELECT * FROM cash_table WHERE product_count_sell = 1")
+    @Query("SELECT * FROM cash_table WHERE product_count_sell > 0")
         LiveData<List<CashEntity>> getCashEntityByProductCountSellLiveData();
 
     /**

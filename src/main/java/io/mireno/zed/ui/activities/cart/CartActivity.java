@@ -294,12 +294,11 @@ public class CartActivity extends BaseApplication {
 
     /**
      * The phone number goes into the account field and the business name into the reference. The
-     * short code comes from getBusinessShortCode, not from the paybill number checked before
-     * opening this flow, even though the local is named paybillNumber.
+     * paybill number is the one checked before opening this flow.
      */
     STKPushRequest getSTKRequest(String phoneNumber, int finalTotal) {
         Log.d("FragmentWithItems", "getSTKRequest:  : " + phoneNumber + " : " + finalTotal);
-        String paybillNumber = Prefs.getInstance().getBusinessShortCode();
+        String paybillNumber = Prefs.getInstance().getPaybillNumber();
         String businessName = Prefs.getInstance().getBusinessName();
         Log.d("FragmentWithItems", "getSTKRequest: " + paybillNumber);
         Log.d("FragmentWithItems", "getSTKRequest: " + phoneNumber);

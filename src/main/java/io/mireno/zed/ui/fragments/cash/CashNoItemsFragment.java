@@ -62,15 +62,13 @@ public class CashNoItemsFragment extends Fragment {
             }
         });
         fragmentCashNoItemsBinding.buttonDialogNext.setOnClickListener(view12 -> {
-                // An empty amount or the exact text "0" shows an error, disables the button and
-                // turns it gray. Nothing is recorded.
+                // An empty amount or the exact text "0" shows an error and turns the button gray.
+                // Nothing is recorded.
                 if (fragmentCashNoItemsBinding.editTextDialogAmount.getText().toString().isEmpty()) {
                     fragmentCashNoItemsBinding.editTextDialogAmount.setError(getString(R.string.field_required));
-                    fragmentCashNoItemsBinding.buttonDialogNext.setEnabled(false);
                     fragmentCashNoItemsBinding.buttonDialogNext.setBackgroundColor(getResources().getColor(R.color.gray_500));
                 } else if (fragmentCashNoItemsBinding.editTextDialogAmount.getText().toString().equals("0")){
                     fragmentCashNoItemsBinding.editTextDialogAmount.setError(getString(R.string.amount_cant_be_zero));
-                    fragmentCashNoItemsBinding.buttonDialogNext.setEnabled(false);
                     fragmentCashNoItemsBinding.buttonDialogNext.setBackgroundColor(getResources().getColor(R.color.gray_500));
                 } else {
                     // Only API 23 and above record the payment; older devices get a snackbar
