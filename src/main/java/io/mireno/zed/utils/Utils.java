@@ -444,7 +444,7 @@ public class Utils {
     /**
      * Print in the cash confirmation: records the cash sale (cash_table row with the item map),
      * uploads it as a "Cash Payment" and opens its receipt. When settling an SMS sale, the SMS
-     * reference is also marked as handled; the other SMS details are not needed for the cash part.
+     * reference is also marked as handled and the SMS part (its own amount) is uploaded too.
      */
     public static void onConfirmDialogClick(String total, Context context, List<Item> items, String cash, String smsBody, String reference,
                                             String date, String customerName, String customerPhone, String mpesaType, String sender,
@@ -460,6 +460,7 @@ public class Utils {
         ZedDB.getInstance(context).cashDao().insert(entity);
         if (reference != null) {
             ZedDB.getInstance(context).updateManualTransactions(reference);
+            sendToServer(getMpesaTxnRequest(context, smsBody, "", null, items, null, reference));
         }
         sendToServer(txnRequest("Cash Payment", receiptNumber, toInt(total), "00000", "N/A", "N/A", items));
         context.startActivity(new Intent(context, PDFCreator.class)

@@ -279,11 +279,11 @@ public class VoomaListAdapter extends RecyclerView.Adapter<VoomaListAdapter.SmsL
                         customDialogs.show();
                     } else {
                         //else add product description to the sms table
-                        ZedDB.getInstance(context).voomaSMSDao().updateProductDescription(sms.getTransactionID(), mpesaMap);
-                        // Description and total are written through voomaSMSDao and smsDao with
+                        ZedDB.getInstance(context).equitelSMSDao().updateProductDescription(sms.getTransactionID(), mpesaMap);
+                        // Description and total are written through equitelSMSDao and smsDao with
                         // this Equitel transaction ID.
                         ZedDB.getInstance(context).smsDao().updateProductDescription(sms.getTransactionID(), mpesaMap);
-                        ZedDB.getInstance(context).voomaSMSDao().updateTotalAmount(sms.getTransactionID(), String.valueOf(finalAmount));
+                        ZedDB.getInstance(context).equitelSMSDao().updateTotalAmount(sms.getTransactionID(), String.valueOf(finalAmount));
 
                         // This flag is what makes the Equitel row bold the next time it is bound.
                         ZedDB.getInstance(context).equitelSMSDao().updateUploadedManualy(sms.getTransactionID());
@@ -314,10 +314,9 @@ public class VoomaListAdapter extends RecyclerView.Adapter<VoomaListAdapter.SmsL
                             intent.putExtra("itemsList", (Serializable) itemslIST);
                             intent.putExtra("finalAmount", finalAmountReceived1);
 
-                            // This path marks the source with the key "fromEquitelActivity", while
-                            // the plain path uses "fromEquitel". The receiver has to check the key
-                            // that matches.
-                            intent.putExtra("fromEquitelActivity", "Equitel");
+                            // Both paths mark the source with the key "fromEquitel", which the
+                            // detail screen reads.
+                            intent.putExtra("fromEquitel", "Equitel");
                             view.getContext().startActivity(intent);
 
                         } else {

@@ -57,7 +57,7 @@ public interface DailySMSDao {
      * Every row carrying oldTransactionId is renamed, so later lookups must use the new id.
      */
     @Query("UPDATE daily_sms_table SET transcationId = :newTransactionId WHERE transcationId = :oldTransactionId")
-    void updateTransactionID(String oldTransactionId, String newTransactionId);
+    void updateTransactionID(String newTransactionId, String oldTransactionId);
 
     //update product description
     @Query("UPDATE daily_sms_table SET product_description = :description WHERE transcationId = :transactionId")
@@ -77,17 +77,17 @@ public interface DailySMSDao {
      * Runs the same statement as updateTransamount. The amount is stored as text.
      */
     @Query("UPDATE daily_sms_table SET amount = :amount WHERE transcationId = :transactionId")
-    void updateTransAmount(String transactionId, String amount);
+    void updateTransAmount(String amount, String transactionId);
 
     //delete transaction by transcationId
     @Query("DELETE FROM daily_sms_table WHERE transcationId = :transactionId")
     void deleteTransactionByTransactionID(String transactionId);
 
     @Query("UPDATE daily_sms_table SET amount = :transamount WHERE transcationId = :transactionId")
-    void updateTransamount(String transactionId, String transamount);
+    void updateTransamount(String transamount, String transactionId);
 
-    //update and set uploaded manualy to 0
+    //update and set uploaded manualy to 1 (the flag that shows the row in bold)
 
-    @Query("UPDATE daily_sms_table SET uploadedManualy = 0 WHERE transcationId = :transactionId")
+    @Query("UPDATE daily_sms_table SET uploadedManualy = 1 WHERE transcationId = :transactionId")
     void updateUploadedManualy(String transactionId);
 }

@@ -48,7 +48,7 @@ public interface EquitelSMSDao {
      * Renames the id on every matching row, so callers must look rows up by the new id afterwards.
      */
     @Query("UPDATE e_sms_table SET transcationId = :newTransactionId WHERE transcationId = :oldTransactionId")
-    void updateTransactionID(String oldTransactionId, String newTransactionId);
+    void updateTransactionID(String newTransactionId, String oldTransactionId);
 
     //update product description
     @Query("UPDATE e_sms_table SET product_description = :description WHERE transcationId = :transactionId")
@@ -61,18 +61,18 @@ public interface EquitelSMSDao {
      * Runs the same statement as updateTransamount. The amount is stored as text.
      */
     @Query("UPDATE e_sms_table SET amount = :amount WHERE transcationId = :transactionId")
-    void updateTransAmount(String transactionId, String amount);
+    void updateTransAmount(String amount, String transactionId);
 
     //delete transaction by transactionId
     @Query("DELETE FROM e_sms_table WHERE transcationId = :transactionId")
     void deleteTransactionByTransactionID(String transactionId);
 
     @Query("UPDATE e_sms_table SET amount = :transamount WHERE transcationId = :transactionId")
-    void updateTransamount(String transactionId, String transamount);
+    void updateTransamount(String transamount, String transactionId);
 
-    //update and set uploaded manualy to 0
+    //update and set uploaded manualy to 1 (the flag that shows the row in bold)
 
-    @Query("UPDATE e_sms_table SET uploadedManualy = 0 WHERE transcationId = :transactionId")
+    @Query("UPDATE e_sms_table SET uploadedManualy = 1 WHERE transcationId = :transactionId")
     void updateUploadedManualy(String transactionId);
 
     /**

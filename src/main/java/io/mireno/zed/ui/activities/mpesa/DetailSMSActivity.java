@@ -112,6 +112,9 @@ public class DetailSMSActivity extends BaseApplication {
             activityDetailSmsactivityBinding.textViewTotalAmount.setText("KES " + totalAmount);
             if (amountReceived.contains(".00")) {
                 amountReceived = amountReceived.replace(".00", "");
+            } else if (amountReceived.contains(".0")) {
+                // Equitel amounts may carry one decimal, e.g. "1,250.0".
+                amountReceived = amountReceived.replace(".0", "");
             }
             if (amountReceived.contains(",")) {
                 amountReceived = amountReceived.replace(",", "");
@@ -120,7 +123,7 @@ public class DetailSMSActivity extends BaseApplication {
 
             // Worked example: amountReceived "1,500.00" becomes "1500" after the two replacements,
             // and with totalAmount "1200" the balance is "300". Both strings must parse as plain
-            // ints at this point, so any decimal part other than ".00" has to be gone already. A
+            // ints at this point, so any decimal part but ".00" or ".0" must be gone already. A
             // negative result means the customer still owes money; a positive one is change owed
             // back.
             newBalance = String.valueOf(Integer.parseInt(amountReceived) - Integer.parseInt(totalAmount));
@@ -250,10 +253,10 @@ public class DetailSMSActivity extends BaseApplication {
                             .putExtra("balance", finalBalance)
                             .putExtra("smsBody", smsBody));
 
-                    // A zero or negative balance marks the reference in all three tables when
-                    // printing. A positive balance already produced its own "Bal_" record when the
-                    // screen was created.
-                    if (Integer.parseInt(finalBalance) <= 0) {
+                    // A plain SMS (no total, so no balance) or a zero or negative balance marks
+                    // the reference in all three tables when printing. A positive balance already
+                    // produced its own "Bal_" record when the screen was created.
+                    if (finalBalance.isEmpty() || Integer.parseInt(finalBalance) <= 0) {
                         ZedDB.getInstance(getApplicationContext()).updatedailySms(finalMpesaReference);
                         ZedDB.getInstance(getApplicationContext()).updateVoomaSms(finalMpesaReference);
                         ZedDB.getInstance(getApplicationContext()).updateEquitelSms(finalMpesaReference);
