@@ -26,6 +26,7 @@ import io.mireno.zed.utils.network.rest.ApiInterface;
 import io.mireno.zed.utils.prefs.Prefs;
 import io.mireno.zed.stubs.sms.SmsInboxStandIn;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,7 +57,7 @@ public final class Harness {
 
     /**
      * A fresh install at the start of a test: the backend, a network that reaches the internet,
-     * Prefs bound to this test's app, and empty tables.
+     * Prefs bound to this test's app, and a new, empty database.
      */
     public static Context start() {
         backend();
@@ -67,7 +68,19 @@ public final class Harness {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Prefs.getInstance().init(app);
-        ZedDB.getInstance(app).clearAllTables();
+        // A new database, as after an install: screens left from earlier tests keep the old one,
+        // so their observers don't see this test's rows.
+        try {
+            Field instance = ZedDB.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ZedDB old = (ZedDB) instance.get(null);
+            if (old != null) {
+                old.close();
+            }
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return app;
     }
 

@@ -154,59 +154,34 @@ public class Utils {
      */
     private static void storeSms(ZedDB db, LocalSMS sms, MpesaMessage message, int filter) {
         String id = message.getTransactionId();
-        String date = new SimpleDateFormat(SMS_DATE_FORMAT, Locale.getDefault()).format(new Date(Long.parseLong(sms.getDate())));
+        SMSEntity channelRow = filter < 2 ? new DailySMSEntity() : filter < 5 ? new VoomaSMSEntity() : new EquitelSMSEntity();
+        SMSEntity smsEntity = new SMSEntity();
+        for (SMSEntity row : new SMSEntity[]{channelRow, smsEntity}) {
+            row.setTransactionID(id);
+            row.setTransamount(message.getAmount());
+            row.setCustomerName(message.getAccountName());
+            row.setCustomerPhone(message.getPhoneNumber());
+            row.setDateReceived(new SimpleDateFormat(SMS_DATE_FORMAT, Locale.getDefault()).format(new Date(Long.parseLong(sms.getDate()))));
+            row.setSender(sms.getAddress());
+            row.setSmsBody(sms.getBody());
+            row.setType(SMS_TYPES[filter]);
+        }
         if (filter < 2) {
             if (db.dailySMSDao().getSMSByTransactionID(id) != null) {
                 return;
             }
-            DailySMSEntity entity = new DailySMSEntity();
-            entity.setTransactionID(id);
-            entity.setTransamount(message.getAmount());
-            entity.setCustomerName(message.getAccountName());
-            entity.setCustomerPhone(message.getPhoneNumber());
-            entity.setDateReceived(date);
-            entity.setSender(sms.getAddress());
-            entity.setSmsBody(sms.getBody());
-            entity.setType(SMS_TYPES[filter]);
-            db.dailySMSDao().insert(entity);
+            db.dailySMSDao().insert((DailySMSEntity) channelRow);
         } else if (filter < 5) {
             if (db.voomaSMSDao().getSMSByTransactionID(id) != null) {
                 return;
             }
-            VoomaSMSEntity entity = new VoomaSMSEntity();
-            entity.setTransactionID(id);
-            entity.setTransamount(message.getAmount());
-            entity.setCustomerName(message.getAccountName());
-            entity.setCustomerPhone(message.getPhoneNumber());
-            entity.setDateReceived(date);
-            entity.setSender(sms.getAddress());
-            entity.setSmsBody(sms.getBody());
-            entity.setType(SMS_TYPES[filter]);
-            db.voomaSMSDao().insert(entity);
+            db.voomaSMSDao().insert((VoomaSMSEntity) channelRow);
         } else {
             if (db.equitelSMSDao().getSMSByTransactionID(id) != null) {
                 return;
             }
-            EquitelSMSEntity entity = new EquitelSMSEntity();
-            entity.setTransactionID(id);
-            entity.setTransamount(message.getAmount());
-            entity.setCustomerName(message.getAccountName());
-            entity.setCustomerPhone(message.getPhoneNumber());
-            entity.setDateReceived(date);
-            entity.setSender(sms.getAddress());
-            entity.setSmsBody(sms.getBody());
-            entity.setType(SMS_TYPES[filter]);
-            db.equitelSMSDao().insert(entity);
+            db.equitelSMSDao().insert((EquitelSMSEntity) channelRow);
         }
-        SMSEntity smsEntity = new SMSEntity();
-        smsEntity.setTransactionID(id);
-        smsEntity.setTransamount(message.getAmount());
-        smsEntity.setCustomerName(message.getAccountName());
-        smsEntity.setCustomerPhone(message.getPhoneNumber());
-        smsEntity.setDateReceived(date);
-        smsEntity.setSender(sms.getAddress());
-        smsEntity.setSmsBody(sms.getBody());
-        smsEntity.setType(SMS_TYPES[filter]);
         smsEntity.setHasBeenUploaded(0);
         db.smsDao().insert(smsEntity);
     }
@@ -250,17 +225,21 @@ public class Utils {
         return (int) Double.parseDouble(amount.replace(",", ""));
     }
 
+    private static int smsTotal(List<? extends SMSEntity> list) {
+        int total = 0;
+        for (SMSEntity sms : list) {
+            total += toInt(sms.getTransamount());
+        }
+        return total;
+    }
+
     /**
      * Count and sum of daily_sms_table (M-Pesa) into the Prefs strings the Z report reads.
      */
     public static void fetchSmsReport(AppCompatActivity activity) {
         new ViewModelProvider(activity).get(DailySMSViewModel.class).getDailySMSList().observe(activity, list -> {
-            int total = 0;
-            for (DailySMSEntity sms : list) {
-                total += toInt(sms.getTransamount());
-            }
             Prefs.getInstance().setMpesaListString(String.valueOf(list.size()));
-            Prefs.getInstance().setMpesaAmountString(String.valueOf(total));
+            Prefs.getInstance().setMpesaAmountString(String.valueOf(smsTotal(list)));
         });
     }
 
@@ -285,23 +264,15 @@ public class Utils {
 
     public static void fetchVoomaSmsReport(AppCompatActivity activity) {
         new ViewModelProvider(activity).get(VoomaSMSViewModel.class).getDailySMSList().observe(activity, list -> {
-            int total = 0;
-            for (VoomaSMSEntity sms : list) {
-                total += toInt(sms.getTransamount());
-            }
             Prefs.getInstance().setVoomaListString(String.valueOf(list.size()));
-            Prefs.getInstance().setVoomaAmountString(String.valueOf(total));
+            Prefs.getInstance().setVoomaAmountString(String.valueOf(smsTotal(list)));
         });
     }
 
     public static void fetchEquitelSmsReport(AppCompatActivity activity) {
         new ViewModelProvider(activity).get(EquitelSMSViewModel.class).getDailySMSList().observe(activity, list -> {
-            int total = 0;
-            for (EquitelSMSEntity sms : list) {
-                total += toInt(sms.getTransamount());
-            }
             Prefs.getInstance().setEquitelListString(String.valueOf(list.size()));
-            Prefs.getInstance().setEquitelAmountString(String.valueOf(total));
+            Prefs.getInstance().setEquitelAmountString(String.valueOf(smsTotal(list)));
         });
     }
 

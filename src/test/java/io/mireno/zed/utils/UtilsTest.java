@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
@@ -42,10 +41,8 @@ public class UtilsTest {
 
     @Before
     public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        Prefs.getInstance().init(context);
+        context = (Application) Harness.start();
         db = ZedDB.getInstance(context);
-        db.clearAllTables();
         inbox = Harness.inbox();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(context).grantPermissions(Manifest.permission.READ_SMS);

@@ -7,7 +7,8 @@ import androidx.room.PrimaryKey;
 import java.util.Map;
 
 /**
- * Every payment SMS of any channel, as a log.
+ * Every payment SMS of any channel, as a log. The channel tables (daily, Vooma, Equitel) hold the
+ * same columns and add their own.
  * The amount is text.
  */
 @Entity(tableName = "sms_table")
