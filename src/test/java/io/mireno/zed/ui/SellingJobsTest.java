@@ -166,7 +166,7 @@ public class SellingJobsTest {
         MpesaMainActivity mpesa = host(MpesaMainActivity.class);
         add(row(mpesa, "Tea"), 1);
         View sale = page(mpesa, WithItemsFragment.class);
-        Harness.await(() -> sale.findViewById(R.id.items_on_cart_view).isShown());
+        Harness.await(() -> text(sale, R.id.textViewTotalAmount).equals("KES: 50.00"));
         sale.findViewById(R.id.buttonPayItems).performClick();
         stkPush(mpesa, "KES: 50.00");
     }
@@ -248,7 +248,8 @@ public class SellingJobsTest {
         CashMainActivity cash = host(CashMainActivity.class);
         add(row(cash, "Tea"), 1);
         View sale = page(cash, WithItemsFragment.class);
-        Harness.await(() -> sale.findViewById(R.id.items_on_cart_view).isShown());
+        // the bar shows at once; its buttons are wired when the cart's total arrives
+        Harness.await(() -> text(sale, R.id.textViewTotalAmount).equals("KES: 50.00"));
         sale.findViewById(R.id.buttonClearItems).performClick();
         CashMainActivity again = next(CashMainActivity.class);
         assertEquals("0", query("SELECT COUNT(*) FROM cash_table"));
