@@ -169,12 +169,13 @@ public class ReportingJobsTest {
         View summary = page("f0").requireView();
         View chart = summary.findViewById(R.id.chart), overlay = summary.findViewById(R.id.progressOverlayContainer);
         TextView total = summary.findViewById(R.id.textViewTotalAmount);
-        Harness.await(() -> total.getText().toString().equals("KES 6,600.00") && chart.isShown());
+        // the first load's donut, so that its late answer can't overwrite a chosen range
+        Harness.await(() -> total.getText().toString().equals("KES 6,600.00") && chart.isShown() && drawn(chart).contains("Transactions"));
         for (String range : new String[]{"Yesterday", "Today", "This Week", "Last Week", "This Month", "This Year"}) {
             choose(summary.findViewById(R.id.spinnerFilterDate), range);
             boolean none = range.equals("Yesterday");
-            Harness.await(() -> overlay.getVisibility() == View.GONE && chart.isShown() != none);
-            assertEquals(range, none ? "KES 0.00" : "KES 6,600.00", total.getText().toString());
+            String expected = none ? "KES 0.00" : "KES 6,600.00";
+            Harness.await(() -> overlay.getVisibility() == View.GONE && chart.isShown() != none && total.getText().toString().equals(expected));
         }
         assertEquals(Arrays.asList(ContextCompat.getColor(main, R.color.dark_blue), Color.RED, Color.MAGENTA,
                 "33.3 %", "39.4 %", "27.3 %", "Transactions", "Cash Payment", "Till Payment", "Vooma Payment"), drawn(chart));
