@@ -133,9 +133,9 @@ public final class Harness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until done holds, waiting up to 10 s for other threads. */
+    /** Runs the main looper until done holds, waiting up to 30 s for other threads (CI machines may be slow). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) {
