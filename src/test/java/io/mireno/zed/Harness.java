@@ -57,7 +57,7 @@ public final class Harness {
 
     /**
      * A fresh install at the start of a test: the backend, a network that reaches the internet,
-     * Prefs bound to this test's app, and a new, empty database.
+     * Prefs bound to this test's app, a new, empty database and an empty snackbar queue.
      */
     public static Context start() {
         backend();
@@ -68,20 +68,27 @@ public final class Harness {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Prefs.getInstance().init(app);
-        // A new database, as after an install: screens left from earlier tests keep the old one,
-        // so their observers don't see this test's rows.
+        // As in a new process after an install: a new database and snackbar queue, so screens left
+        // from earlier tests neither see this test's rows nor hold up its messages.
         try {
-            Field instance = ZedDB.class.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            ZedDB old = (ZedDB) instance.get(null);
+            ZedDB old = (ZedDB) clear(ZedDB.class, "INSTANCE");
             if (old != null) {
                 old.close();
             }
-            instance.set(null, null);
+            clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return app;
+    }
+
+    /** Sets a static field to null and returns what it held. */
+    private static Object clear(Class<?> owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        Object old = field.get(null);
+        field.set(null, null);
+        return old;
     }
 
     /**
