@@ -3,10 +3,12 @@ package io.mireno.zed;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 
 
@@ -28,6 +30,7 @@ import io.mireno.zed.stubs.sms.SmsInboxStandIn;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,6 +70,11 @@ public final class Harness {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // Snackbars come and go without animation, as with spoken feedback on: the paused clock
+        // would otherwise leave one half-shown and the next waiting behind it.
+        AccessibilityServiceInfo spoken = new AccessibilityServiceInfo();
+        spoken.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
+        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabledAccessibilityServiceList(Collections.singletonList(spoken));
         Prefs.getInstance().init(app);
         // As in a new process after an install: a new database and snackbar queue, so screens left
         // from earlier tests neither see this test's rows nor hold up its messages.
