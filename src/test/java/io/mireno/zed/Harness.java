@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.mireno.zed.store.ZedDB;
@@ -148,11 +147,15 @@ public final class Harness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until done holds, waiting up to 30 s for other threads (CI machines may be slow). */
+    /**
+     * Runs the main looper until done holds, waiting up to 30 s for other threads (CI machines may
+     * be slow). Its clock moves on 10 ms a round, as time passes while a user waits, so that
+     * layout frames (a new snackbar's among them) run.
+     */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            idleFor(10);
             if (done.getAsBoolean()) {
                 return;
             }
