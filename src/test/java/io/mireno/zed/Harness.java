@@ -78,10 +78,8 @@ public final class Harness {
         // As in a new process after an install: a new database and snackbar queue, so screens left
         // from earlier tests neither see this test's rows nor hold up its messages.
         try {
-            ZedDB old = (ZedDB) clear(ZedDB.class, "INSTANCE");
-            if (old != null) {
-                old.close();
-            }
+            // the old one is left open: closing it waits on queries still running for old screens
+            clear(ZedDB.class, "INSTANCE");
             clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -89,13 +87,11 @@ public final class Harness {
         return app;
     }
 
-    /** Sets a static field to null and returns what it held. */
-    private static Object clear(Class<?> owner, String name) throws ReflectiveOperationException {
+    /** Sets a static field to null. */
+    private static void clear(Class<?> owner, String name) throws ReflectiveOperationException {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
-        Object old = field.get(null);
         field.set(null, null);
-        return old;
     }
 
     /**
