@@ -1,6 +1,7 @@
 package io.mireno.zed.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,16 @@ public class SellingJobsTest {
         sale.findViewById(R.id.buttonPayItems).performClick();
         Dialog amount = ShadowDialog.getLatestDialog();
         assertEquals("KES 100.00", ((TextView) amount.findViewById(R.id.textViewSubTotalAmount)).getText().toString());
+        ((EditText) amount.findViewById(R.id.editTextDialogAmount)).setText("80");
+        amount.findViewById(R.id.buttonDialogNext).performClick();
+        Dialog tooLittle = ShadowDialog.getLatestDialog();
+        TextView error = tooLittle.findViewById(R.id.textViewBalanceError);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("The amount received is less than the amount due", error.getText().toString());
+        assertFalse(tooLittle.findViewById(R.id.buttonDialogPrint).isEnabled());
+        tooLittle.findViewById(R.id.buttonDialogCancel).performClick();
+        sale.findViewById(R.id.buttonPayItems).performClick();
+        amount = ShadowDialog.getLatestDialog();
         ((EditText) amount.findViewById(R.id.editTextDialogAmount)).setText("150");
         amount.findViewById(R.id.buttonDialogNext).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
