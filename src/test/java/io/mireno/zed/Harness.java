@@ -27,9 +27,12 @@ import io.mireno.zed.utils.network.rest.ApiInterface;
 import io.mireno.zed.utils.prefs.Prefs;
 import io.mireno.zed.stubs.sms.SmsInboxStandIn;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,6 +84,7 @@ public final class Harness {
             // the old one is left open: closing it waits on queries still running for old screens
             clear(ZedDB.class, "INSTANCE");
             clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+            SNACKBARS.clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -89,9 +93,14 @@ public final class Harness {
 
     /** Sets a static field to null. */
     private static void clear(Class<?> owner, String name) throws ReflectiveOperationException {
+        field(owner, name).set(null, null);
+    }
+
+    /** A field of owner, made accessible. */
+    private static Field field(Class<?> owner, String name) throws ReflectiveOperationException {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        return field;
     }
 
     /**
@@ -138,8 +147,25 @@ public final class Harness {
         return Robolectric.setupContentProvider(SmsInboxStandIn.class, "sms");
     }
 
+    /**
+     * Snackbars shown or waiting in this test. SnackbarManager holds them weakly only, so one shown
+     * while another is up could be collected before its turn and never appear.
+     */
+    private static final List<Object> SNACKBARS = new ArrayList<>();
+
     /** Lets the main looper's clock run on, e.g. past the splash delay. */
     public static void idleFor(long millis) {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Object instance = field(manager, "snackbarManager").get(null);
+            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                Object record = instance == null ? null : field(manager, name).get(instance);
+                Object bar = record == null ? null : ((WeakReference<?>) field(record.getClass(), "callback").get(record)).get();
+                if (bar != null && !SNACKBARS.contains(bar)) SNACKBARS.add(bar);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
