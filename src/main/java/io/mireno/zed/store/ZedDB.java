@@ -194,6 +194,8 @@ public abstract class ZedDB extends RoomDatabase {
     public void ClearAll() {
         ClearDailySMSDao();
         ClearCashDao();
+        ClearEquitelDao();
+        ClearVoomaDao();
         ClearFavProdDao();
         ClearProductsDao();
         ClearSMSDao();
