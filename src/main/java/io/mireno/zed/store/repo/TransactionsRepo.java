@@ -32,9 +32,9 @@ public class TransactionsRepo {
 
 
     /**
-     * Returns a LiveData that is set at most once, when the request completes. It only ever
-     * receives a non-null body. On a network failure, an error status or an empty body it is never
-     * set, so observers get no callback at all.
+     * Returns a LiveData that is set exactly once, when the request completes. It receives the
+     * body on success and null on a network failure, an error status or an empty body, so
+     * observers must handle null.
      */
     public LiveData<TransactionResponse> getAllTransactions(String token, Context context) {
 
@@ -51,15 +51,17 @@ public class TransactionsRepo {
                 Log.d(TAG, "onResponse TransactionResponse:: " + transactionResponse);
 
                 // Retrofit gives a null body for error status codes as well, so HTTP errors and
-                // empty responses are both dropped here.
+                // empty responses are both reported as null here.
                 if (response.body() != null)
                     data.setValue(response.body());
+                else data.setValue(null);
             }
 
             @Override
             public void onFailure(Call<TransactionResponse> call, Throwable t) {
-                // Failure only logs details of the throwable and the request; the LiveData stays
-                // unset.
+                // Failure is reported as null, then details of the throwable and the request are
+                // logged.
+                data.setValue(null);
                 Log.d(TAG, "onFailure:getMessage: " + t.getMessage());
                 Log.d(TAG, "onFailure:getCause: " + t.getCause());
                 Log.d(TAG, "onFailure:getLocalizedMessage: " + t.getLocalizedMessage());
@@ -258,8 +260,8 @@ public class TransactionsRepo {
 
     /**
      * The channelMode argument is a DateRangeRequest and is sent to the API unchanged. Like
-     * getAllTransactions, this emits only a non-null body and stays silent on failure or an empty
-     * response.
+     * getAllTransactions, this emits exactly once: the body on success, or null on failure or an
+     * empty response.
      */
     public LiveData<TransactionResponse> getTransactionsByDateRange(String token, DateRangeRequest channelMode) {
 
@@ -272,15 +274,16 @@ public class TransactionsRepo {
                 TransactionResponse transactionResponse =  response.body();
                 Log.d(TAG, "onResponse TransactionResponse:: " + transactionResponse);
 
-                // Without an else branch, an error status or an empty body leaves the LiveData
-                // unset.
+                // An error status or an empty body is reported as null.
                 if (response.body() != null)
                     data.setValue(response.body());
+                else data.setValue(null);
             }
 
             @Override
             public void onFailure(Call<TransactionResponse> call, Throwable t) {
-                // Logs only; no value is emitted to observers.
+                // Reports the failure to observers as null.
+                data.setValue(null);
                 Log.d(TAG, "onFailure:getMessage: " + t.getMessage());
                 Log.d(TAG, "onFailure:getCause: " + t.getCause());
                 Log.d(TAG, "onFailure:getLocalizedMessage: " + t.getLocalizedMessage());

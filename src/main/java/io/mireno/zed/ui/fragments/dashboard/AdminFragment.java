@@ -71,6 +71,8 @@ public class AdminFragment extends Fragment {
         transactionsViewModel.getTransactionsByDateRange( AllTransactionsFragment.getDataRequest(dateStart, dateEnd)).observe(getViewLifecycleOwner(), transactionsResponse -> {
                      // Sales and net sale both show the same totals value. Observing with the view
                      // lifecycle stops updates once this view is destroyed.
+                     // A failed request is emitted as null and leaves both totals as they are.
+                     if (transactionsResponse == null) return;
                      fragmentAdminBinding.textViewSales.setText("KES " + Utils.numberToCurrency(transactionsResponse.getTotals()));
                     fragmentAdminBinding.textViewNetSale.setText("KES " + Utils.numberToCurrency(transactionsResponse.getTotals()));
                 }

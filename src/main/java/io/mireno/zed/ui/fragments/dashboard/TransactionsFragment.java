@@ -146,6 +146,7 @@ public class TransactionsFragment extends Fragment {
         transactionsViewModel.getTransactionsByDateRange(AllTransactionsFragment.getDataRequest(dateFrom, dateTo))
                 .observe(getViewLifecycleOwner(), transactionResponse -> {
                     frameLayoutProgressBar.setVisibility(View.GONE);
+                    if (transactionResponse == null) return;
                     fragmentTransactionsBinding.textViewTotalAmount.setText(
                             String.format("KES %s", Utils.numberToCurrency(transactionResponse.getTotals())));
                 });
