@@ -37,7 +37,7 @@ public interface CashDao {
     @Query("SELECT * FROM cash_table WHERE has_been_uploaded =0")
     LiveData<List<CashEntity>> getAllUnuploaded();
 
-    @Query("UPDATE cash_table SET has_been_uploaded = 0 WHERE transactionId = :transactionId")
+    @Query("UPDATE cash_table SET has_been_uploaded = 1 WHERE transactionId = :transactionId")
     void updateHasBeenUploaded(String transactionId);
 
     @Query("SELECT * FROM cash_table WHERE product_name =1")
