@@ -20,7 +20,7 @@ public class DailySMSViewModel extends AndroidViewModel {
 
 
     /**
-     * The lists are obtained once here and shared by every caller of the matching getter.
+     * The lists are obtained once here; the full list is shared by every caller of getDailySMSList.
      */
     public DailySMSViewModel(Application application) {
         super(application);
@@ -55,7 +55,7 @@ public class DailySMSViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<DailySMSEntity>> getTransactionsByPhone(String customerPhone) {
-        return dailySMS;
+        return dailySMSRepo.getTransactionsByPhone(customerPhone);
     }
 
 }
