@@ -22,8 +22,8 @@ public class EquitelSMSViewModel extends AndroidViewModel {
 
 
     /**
-     * All four LiveData objects are created once here; the getters return these same instances on
-     * every call.
+     * The list LiveData objects are created once here; getDailySMSList and getAllUnuploaded return
+     * these same instances on every call.
      */
     public EquitelSMSViewModel(Application application) {
         super(application);
@@ -52,9 +52,11 @@ public class EquitelSMSViewModel extends AndroidViewModel {
         return listDailySMSUnUploaded;
     }
     public LiveData<List<EquitelSMSEntity>> getTransactionsByPhone(String customerPhone) {
+        dailySMS = dailySMSRepo.getTransactionsByPhone(customerPhone);
         return dailySMS;
     }
     public LiveData<Integer> getUpdatedDailySMS(String transactionID) {
+        updatedDailySMS = dailySMSRepo.getUpdatedDailySMS(transactionID);
         return updatedDailySMS;
     }
 
