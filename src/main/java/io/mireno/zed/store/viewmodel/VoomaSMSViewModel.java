@@ -22,8 +22,8 @@ public class VoomaSMSViewModel extends AndroidViewModel {
 
 
     /**
-     * All four LiveData objects are created once here; the getters return these same instances on
-     * every call.
+     * All four LiveData objects are created once here; getDailySMSList and getAllUnuploaded return
+     * these same instances on every call.
      */
     public VoomaSMSViewModel(Application application) {
         super(application);
@@ -52,7 +52,7 @@ public class VoomaSMSViewModel extends AndroidViewModel {
         return listDailySMSUnUploaded;
     }
     public LiveData<List<VoomaSMSEntity>> getTransactionsByPhone(String customerPhone) {
-        return dailySMS;
+        return dailySMSRepo.getTransactionsByPhone(customerPhone);
     }
     /**
      * Asks the repository on every call, so each call yields a separate LiveData.
@@ -61,7 +61,7 @@ public class VoomaSMSViewModel extends AndroidViewModel {
         return dailySMSRepo.getAllWithItemsDisabled();
     }
     public LiveData<Integer> getUpdatedDailySMS(String transactionID) {
-        return updatedDailySMS;
+        return dailySMSRepo.getUpdatedDailySMS(transactionID);
     }
 
 
