@@ -44,6 +44,7 @@ import retrofit2.Response;
 public class LoginActivity extends AppCompatActivity {
     ActivityLoginBinding activityLoginBinding;
     FrameLayout frameLayoutProgressBar;
+    Thread suspensionCountdownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,6 +133,14 @@ public class LoginActivity extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (suspensionCountdownThread != null) {
+            suspensionCountdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     //    login super user object
@@ -311,8 +320,8 @@ public class LoginActivity extends AppCompatActivity {
 
 //                        set time remaining to text view in min and sec
                             Log.d("LoginActivity", "onResponse 507: " + time[0]);
-                            if (activityLoginBinding.textViewLoginAttempts.getText().equals("")) {
-                                new Thread(new Runnable() {
+                            if (suspensionCountdownThread == null || !suspensionCountdownThread.isAlive()) {
+                                suspensionCountdownThread = new Thread(new Runnable() {
 
                                     public void run() {
                                         while (time[0] > 0) {
@@ -320,6 +329,7 @@ public class LoginActivity extends AppCompatActivity {
                                                 Thread.sleep(1000);
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             time[0]--;
                                             int finalTime = time[0];
@@ -355,7 +365,8 @@ public class LoginActivity extends AppCompatActivity {
                                             });
                                         }
                                     }
-                                }).start();
+                                });
+                                suspensionCountdownThread.start();
                             }
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
