@@ -42,8 +42,7 @@ public class MainActivity extends BaseApplication {
         buttonOpenDrawer = findViewById(R.id.buttonOpenDrawer);
         buttonColapseDrawer = findViewById(R.id.buttonColapseDrawer);
 
-        buttonOpenDrawer.setOnClickListener(view -> {
-            handleNavigationDrawer();
+        buttonOpenDrawer.setOnClickListener(view -> handleNavigationDrawer());
 
             activityMainBinding.navigationView.setNavigationItemSelectedListener(item -> {
 
@@ -61,7 +60,6 @@ public class MainActivity extends BaseApplication {
                 activityMainBinding.drawerLayout.closeDrawers();
                 return true;
             });
-        });
 
 
 
