@@ -26,6 +26,8 @@ import io.mireno.zed.utils.models.Item;
 import io.mireno.zed.utils.prefs.Prefs;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,9 +112,9 @@ public class DetailSMSActivity extends BaseApplication {
         String newBalance = "";
         if (totalAmount != null) {
             activityDetailSmsactivityBinding.textViewTotalAmount.setText("KES " + totalAmount);
-            if (amountReceived.contains(".00")) {
+            if (amountReceived.endsWith(".00")) {
                 amountReceived = amountReceived.replace(".00", "");
-            } else if (amountReceived.contains(".0")) {
+            } else if (amountReceived.endsWith(".0")) {
                 // Equitel amounts may carry one decimal, e.g. "1,250.0".
                 amountReceived = amountReceived.replace(".0", "");
             }
@@ -123,10 +125,10 @@ public class DetailSMSActivity extends BaseApplication {
 
             // Worked example: amountReceived "1,500.00" becomes "1500" after the two replacements,
             // and with totalAmount "1200" the balance is "300". Both strings must parse as plain
-            // ints at this point, so any decimal part but ".00" or ".0" must be gone already. A
+            // decimal numbers at this point, and the balance is rounded to whole shillings. A
             // negative result means the customer still owes money; a positive one is change owed
             // back.
-            newBalance = String.valueOf(Integer.parseInt(amountReceived) - Integer.parseInt(totalAmount));
+            newBalance = new BigDecimal(amountReceived).subtract(new BigDecimal(totalAmount)).setScale(0, RoundingMode.HALF_UP).toPlainString();
             // Runs on every creation of this screen whenever a total is present, before branching
             // on the sign of the balance.
             ZedDB.getInstance(this).dailySMSDao().updateBalance(mpesaReference, newBalance);
