@@ -213,8 +213,7 @@ public class CreateReportActivity extends PDFCreatorActivity {
             pdfBody.addView(pdfTableRowView2);
         }
 
-        // The cash section holds only a count row. Its total row is added unconditionally after
-        // this block.
+        // The cash section holds a count row and a total row.
         if (cashListSize > 0) {
             PDFTextView companyNameTextView = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.values()[2]);
             companyNameTextView.setText("Cash Transactions");
@@ -241,10 +240,7 @@ public class CreateReportActivity extends PDFCreatorActivity {
             pdfTableRowView3.getView().setGravity(Gravity.CENTER_HORIZONTAL);
             pdfBody.addView(pdfTableRowView3);
 
-        }
-
-        // This row is added outside the cashListSize check, so the cash total row is always
-        // printed, even when the cash heading and count are left out.
+        // The cash total row is printed only together with the cash heading and count.
         PDFTableView.PDFTableRowView pdfTableRowView4 = new PDFTableView.PDFTableRowView(getApplicationContext());
         pdfTableRowView4.addToRow(new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.values()[2])
                 .setText("Total")
@@ -259,6 +255,7 @@ public class CreateReportActivity extends PDFCreatorActivity {
         pdfTableRowView4.setPadding(30, 5, 0, 0);
         pdfTableRowView4.getView().setGravity(Gravity.CENTER_HORIZONTAL);
         pdfBody.addView(pdfTableRowView4);
+        }
 
         return pdfBody;
     }
@@ -291,9 +288,9 @@ public class CreateReportActivity extends PDFCreatorActivity {
         pdfVersion.getView().setGravity(Gravity.CENTER_HORIZONTAL);
         footerView.addView(pdfVersion);
 
-        // The footer shows forPage plus one, so forPage 2 prints "Page: 3". For forPage 0 and 1,
+        // The footer shows forPage plus one, so forPage 2 prints "Page: 3". For forPage 0,
         // no page line is added.
-        if (forPage > 1) {
+        if (forPage > 0) {
             PDFTextView pdfPageView = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.SMALL);
             // Locale.getDefault decides which digits are used for the page number.
             pdfPageView.setText(String.format(Locale.getDefault(), "Page: %d", forPage + 1));
@@ -374,7 +371,7 @@ public class CreateReportActivity extends PDFCreatorActivity {
             // is.
             pdfBitmapList = PDFUtil.pdfToBitmap(pdfFile);
         } catch (Exception exception) {
-            new IllegalStateException("PDF file does not exist").printStackTrace();
+            exception.printStackTrace();
         }
 
         // The file is checked again after rendering. If it is missing, a snackbar is shown and

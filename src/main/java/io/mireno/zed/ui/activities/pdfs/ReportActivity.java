@@ -111,9 +111,9 @@ public class ReportActivity extends PDFCreatorActivity {
         appVersion.getView().setGravity(Gravity.CENTER_HORIZONTAL);
         footerView.addView(appVersion);
 
-        // Only pages with forPage above 1 get a label, and the label shows forPage + 1. For
+        // Every page after the first gets a label, and the label shows forPage + 1. For
         // example, forPage 2 prints "Page: 3".
-        if (forPage > 1) {
+        if (forPage > 0) {
             PDFTextView pageData = new PDFTextView(getApplicationContext(), PDF_TEXT_SIZE.SMALL);
             pageData.setText(String.format(Locale.getDefault(), "Page: %d", forPage + 1));
             pageData.setLayout(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 0));
