@@ -43,6 +43,7 @@ import io.mireno.zed.utils.models.ProductMapper;
 import io.mireno.zed.utils.prefs.Prefs;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.net.URLConnection;
 import java.util.LinkedList;
 import java.util.Locale;
@@ -423,10 +424,9 @@ public class PDFCreator extends PDFCreatorActivity {
                     amountPaidVal = msg.getProductAmount();
                     balanceVal = msg.getProductCount();
 
-                    // The unit price must be a plain integer before parseInt, so the trailing
-                    // ".00" and thousands commas are stripped. For example, "1,200.00" becomes
-                    // "1200". Any other fractional part, such as ".50", is left in place, and
-                    // parseInt then throws.
+                    // The trailing ".00" and thousands commas are stripped from the unit price.
+                    // For example, "1,200.00" becomes "1200". Any other fractional part, such as
+                    // ".50", is left in place.
                     if (amountPaidVal.contains(".00")) {
                         amountPaidVal = amountPaidVal.replace(".00", "");
                     }
@@ -435,11 +435,9 @@ public class PDFCreator extends PDFCreatorActivity {
                     }
 
 
-                    // Line total is quantity times unit price in whole units. For example, a count
-                    // of "3" and a price of "1200" give 3600. Both strings must parse as int, and
-                    // the product must stay within int range.
-                    int total = Integer.parseInt(balanceVal) * Integer.parseInt(amountPaidVal);
-                    totalAmountVal = "" + total;
+                    // Line total is quantity times unit price. For example, a count of "3" and a
+                    // price of "1200" give 3600. Both strings must parse as decimal numbers.
+                    totalAmountVal = new BigDecimal(balanceVal).multiply(new BigDecimal(amountPaidVal)).toPlainString();
                 }
 
                 PDFTableView.PDFTableRowView dataRow = new PDFTableView.PDFTableRowView(getApplicationContext());
@@ -759,7 +757,7 @@ public class PDFCreator extends PDFCreatorActivity {
 
 
         //Page counting
-        if (pageIndex > 1) {
+        if (pageIndex > 0) {
             PDFTextView mTextViewPage = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.SMALL);
             mTextViewPage.setText(String.format(Locale.getDefault(), "Page: %d", pageIndex + 1));
             mTextViewPage.setLayout(new LinearLayout.LayoutParams(
