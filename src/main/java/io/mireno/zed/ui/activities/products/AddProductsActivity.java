@@ -83,6 +83,7 @@ public class AddProductsActivity extends AppCompatActivity {
                         productsCategory.add(categoryResponseResponse.getData().get(i).getCategoryName());
                     }
                 }
+                arrayAdapter.notifyDataSetChanged();
             }
         });
 
@@ -117,7 +118,15 @@ public class AddProductsActivity extends AppCompatActivity {
         Log.d("AddCategoryActivity", "All fields are filled");
 
         if (Utils.isNetworkConnected(this)) {
-            AddProduct addProduct = getProductRequest(productName, productDescription, productPrice);
+            AddProduct addProduct;
+            try {
+                addProduct = getProductRequest(productName, productDescription, productPrice);
+            } catch (NumberFormatException e) {
+                frameLayout.setVisibility(View.GONE);
+                SnackbarUtils.ShowSimpleSnackbarWithIcon(this, getResources().getString(R.string.product_price_required), R.drawable.ic_baseline_report_24, Snackbar.LENGTH_LONG).show();
+                activityAddProductsBinding.editTextProductPrice.requestFocus();
+                return;
+            }
             addProduct(addProduct);
         } else {
             frameLayout.setVisibility(View.GONE);
