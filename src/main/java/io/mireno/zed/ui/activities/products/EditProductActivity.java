@@ -93,6 +93,7 @@ public class EditProductActivity extends AppCompatActivity {
                         productsCategory.add(categoryResponseResponse.getData().get(i).getCategoryName());
                     }
                 }
+                arrayAdapter.notifyDataSetChanged();
             }
         });
 
@@ -124,7 +125,14 @@ public class EditProductActivity extends AppCompatActivity {
         Log.d("AddCategoryActivity", "All fields are filled");
 
         if (Utils.isNetworkConnected(this)) {
-            AddProduct addProduct = getProductRequest(productNameNew, productDescriptionNew, productPriceNew);
+            AddProduct addProduct;
+            try {
+                addProduct = getProductRequest(productNameNew, productDescriptionNew, productPriceNew);
+            } catch (NumberFormatException e) {
+                frameLayout.setVisibility(View.GONE);
+                SnackbarUtils.ShowSimpleSnackbarWithIcon(this, "Please enter a valid price", R.drawable.ic_baseline_report_24, Snackbar.LENGTH_SHORT).show();
+                return;
+            }
             editProduct(addProduct);
         } else {
             frameLayout.setVisibility(View.GONE);
@@ -199,9 +207,11 @@ public class EditProductActivity extends AppCompatActivity {
         addProduct.setProductName(productNameNew);
         addProduct.setProductDescription(productDescriptionNew);
         // Integer.valueOf accepts only a whole number in int range. An empty price or one like
-        // "9.99" throws NumberFormatException, which is uncaught.
+        // "9.99" throws NumberFormatException, which chekFields catches.
         addProduct.setProductPrice(Integer.valueOf(productPriceNew));
-        addProduct.setProductCategory(selectedItem);
+        if (!selectedItem.isEmpty()) {
+            addProduct.setProductCategory(selectedItem);
+        }
         return addProduct;
     }
 }
