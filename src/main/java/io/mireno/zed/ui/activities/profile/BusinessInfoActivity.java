@@ -125,7 +125,7 @@ public class BusinessInfoActivity extends BaseApplication {
                     //disable
                     activityBusinessInfoBinding.switchConfig.setActivated(false);
                     activityBusinessInfoBinding.switchConfig.setChecked(false);
-                    activityBusinessInfoBinding.textViewSwitch.setText(R.string.config);
+                    activityBusinessInfoBinding.textViewSwitch.setText(R.string.enable_with_items);
                     SnackbarUtils.ShowSimpleSnackbarWithIcon(BusinessInfoActivity.this, "With items Disabled", R.drawable.ic_baseline_check_circle_24, 0).show();
                 }
             }
