@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.KeyEvent;
-import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,12 +56,12 @@ public class WebviewActivity extends AppCompatActivity {
 
         activityWebviewBinding.web.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimetype, contentLength) -> {
 
-            String extension = MimeTypeMap.getFileExtensionFromUrl(downloadUrl);
+            String fileName = URLUtil.guessFileName(downloadUrl, contentDisposition, mimetype);
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
             request.setMimeType(mimetype);
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, extension);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
             // The system service runs the download and posts its own completion notification. The
             // snackbar only confirms that the request was queued.
