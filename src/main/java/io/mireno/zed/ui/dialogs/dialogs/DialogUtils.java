@@ -389,15 +389,11 @@ public class DialogUtils {
                         Log.d("Logout", "onResponse: " + response.headers());
                         Log.d("Logout", "onResponse: " + response.raw());
                         Log.d("Logout", "onResponse: " + response.isSuccessful());
-                        Log.d("Logout", "onResponse: " + call.request());
                         Log.d("Logout", "onResponse: " + call.isExecuted());
                         Log.d("Logout", "onResponse: " + call.isCanceled());
                         Log.d("Logout", "onResponse: " + call.clone());
                         Log.d("Logout", "onResponse: " + call.request().url());
                         Log.d("Logout", "onResponse: " + call.request().method());
-                        Log.d("Logout", "onResponse: " + call.request().headers());
-                        Log.d("Logout", "onResponse: " + call.request().body());
-                        Log.d("Logout", "onResponse: " + call.request().toString());
                         Log.d("Logout", "onResponse: " + call.request().tag());
                         SnackbarUtils.ShowSimpleSnackbar(activity, mainActivity.getString(R.string.error_logout), 0).show();
                         customDialogs.dismiss();
