@@ -114,8 +114,8 @@ public class FavoriteItemsFragment extends Fragment {
                     // The sell count is stored as text. Integer.parseInt throws
                     // NumberFormatException on an empty or non-numeric value.
                     total = total + Integer.parseInt(cashEntity.getProductCountSell());
-                    showButtomNavigation(total);
                 }
+                showButtomNavigation(total);
                 Log.d("totalCount", String.valueOf(total));
             }
         });
@@ -173,10 +173,10 @@ public class FavoriteItemsFragment extends Fragment {
 
                 Map<String, String> productPriceAndName = new HashMap<>();
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    // Keys are product names, so Collectors.toMap throws IllegalStateException if
-                    // two cart rows share a name. A value reads as the sell count, then "xKES ",
+                    // Keys are product names; values of cart rows sharing a name are joined with
+                    // ", ". A value reads as the sell count, then "xKES ",
                     // then the formatted price.
-                    productPriceAndName = cashEntities.stream().collect(Collectors.toMap(CashEntity::getProductName, cashEntity -> cashEntity.getProductCountSell() + "x" + "KES " + Utils.numberToCurrency(cashEntity.getProductPrice())));
+                    productPriceAndName = cashEntities.stream().collect(Collectors.toMap(CashEntity::getProductName, cashEntity -> cashEntity.getProductCountSell() + "x" + "KES " + Utils.numberToCurrency(cashEntity.getProductPrice()), (first, second) -> first + ", " + second));
                 }
                 // Price and amount must parse as int. Each Item's last field is the clock time
                 // taken while the list is mapped.
