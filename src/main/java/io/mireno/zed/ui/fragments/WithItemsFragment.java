@@ -162,10 +162,9 @@ public class WithItemsFragment extends Fragment {
                     int totalCount = 0;
                     for (CashEntity cashEntity : cashEntities) {
                         totalCount += Integer.parseInt(cashEntity.getProductCountSell());
-                        // With an empty list this line is never reached, so itemsOnCartView keeps
-                        // whatever visibility it already had.
-                        showButtomNavigation(totalCount);
                     }
+                    // An empty list gives a total of zero, which hides itemsOnCartView.
+                    showButtomNavigation(totalCount);
                     notificationBadge.setText(String.valueOf(totalCount));
                     Log.d("totalCount", String.valueOf(totalCount));
                 }
@@ -237,11 +236,11 @@ public class WithItemsFragment extends Fragment {
                     Map<String, String> productAmountAndName = new HashMap<>();
 
                     // Below this API level the map stays empty, so the payment dialogs receive no
-                    // line items. Above it, two rows with the same product name make toMap throw
-                    // IllegalStateException. Each value reads like "2 x KES " followed by the
+                    // line items. Above it, rows with the same product name share one entry, their
+                    // values joined by a comma. Each value reads like "2 x KES " followed by the
                     // formatted unit price.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1){
-                        productAmountAndName = cashEntities.stream().collect(Collectors.toMap(CashEntity::getProductName, cashEntity -> cashEntity.getProductCountSell() + " x KES " + Utils.numberToCurrency(cashEntity.getProductPrice())));
+                        productAmountAndName = cashEntities.stream().collect(Collectors.toMap(CashEntity::getProductName, cashEntity -> cashEntity.getProductCountSell() + " x KES " + Utils.numberToCurrency(cashEntity.getProductPrice()), (first, second) -> first + ", " + second));
                     }
                     // map cash entity to Item
                     cartItems = cashEntities.stream().map(cashEntity -> new Item(cashEntity.getProductName(), cashEntity.getProductCategory(), cashEntity.getProductCountSell(), Integer.parseInt(cashEntity.getProductPrice()), Integer.parseInt(cashEntity.getAmount()), String.valueOf(System.currentTimeMillis()))).collect(Collectors.toList());
@@ -551,6 +550,7 @@ public class WithItemsFragment extends Fragment {
                         customDialogs.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        customDialogs.dismiss();
                     }
                 }
             }

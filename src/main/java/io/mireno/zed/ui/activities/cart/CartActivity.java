@@ -118,16 +118,15 @@ public class CartActivity extends BaseApplication {
             Log.d("CashListActivity", "total: " + total);
             activityCartBinding.textViewSubTotalAmount.setText(String.valueOf(total) + "/=");
 
-            // This map is keyed by product name and stays empty on API 22 and below.
-            // Collectors.toMap throws IllegalStateException on a repeated key, so product names
-            // must be unique within the cart. For example, count 2 and price "150" give the value
-            // "2xKES " followed by the formatted price.
+            // This map is keyed by product name and stays empty on API 22 and below. Values of
+            // cart rows sharing a name are joined with ", ". For example, count 2 and price "150"
+            // give the value "2xKES " followed by the formatted price.
             Map<String, String> productAmountAndName = new HashMap<>();
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 productAmountAndName = cashEntities.stream().collect(Collectors.toMap(CashEntity::getProductName, v ->
                         v.getProductCountSell() + "x" + "KES " + Utils.numberToCurrency(
                                 v.getProductPrice()
-                        )));
+                        ), (first, second) -> first + ", " + second));
             }
             // This replaces the field on each emission. Each item is stamped with the clock time
             // at mapping time, not at payment time.
