@@ -479,9 +479,9 @@ public class Utils {
         request.setCustomerFirstName(name);
         request.setAccountName(name);
         request.setItems(items);
-        request.setVersionName("1.2.6");
-        request.setVersionCode(String.valueOf(27));
-        request.setAppBuildType("release");
+        request.setVersionName(BuildConfig.VERSION_NAME);
+        request.setVersionCode(String.valueOf(BuildConfig.VERSION_CODE));
+        request.setAppBuildType(BuildConfig.BUILD_TYPE);
         request.setAppBuildTime(String.valueOf(BuildConfig.BUILD_TIME));
         request.setBusinessName(prefs.getBusinessName());
         request.setCashier(prefs.getUserName());

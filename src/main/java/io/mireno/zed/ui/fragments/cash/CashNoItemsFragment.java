@@ -62,13 +62,16 @@ public class CashNoItemsFragment extends Fragment {
             }
         });
         fragmentCashNoItemsBinding.buttonDialogNext.setOnClickListener(view12 -> {
-                // An empty amount or the exact text "0" shows an error and turns the button gray.
-                // Nothing is recorded.
+                // An empty amount, an amount equal to zero, or an amount that is not a whole number
+                // fitting in an int shows an error and turns the button gray. Nothing is recorded.
                 if (fragmentCashNoItemsBinding.editTextDialogAmount.getText().toString().isEmpty()) {
                     fragmentCashNoItemsBinding.editTextDialogAmount.setError(getString(R.string.field_required));
                     fragmentCashNoItemsBinding.buttonDialogNext.setBackgroundColor(getResources().getColor(R.color.gray_500));
-                } else if (fragmentCashNoItemsBinding.editTextDialogAmount.getText().toString().equals("0")){
+                } else if (isZeroAmount(fragmentCashNoItemsBinding.editTextDialogAmount.getText().toString())){
                     fragmentCashNoItemsBinding.editTextDialogAmount.setError(getString(R.string.amount_cant_be_zero));
+                    fragmentCashNoItemsBinding.buttonDialogNext.setBackgroundColor(getResources().getColor(R.color.gray_500));
+                } else if (!isWholeIntAmount(fragmentCashNoItemsBinding.editTextDialogAmount.getText().toString())){
+                    fragmentCashNoItemsBinding.editTextDialogAmount.setError("Enter a whole amount");
                     fragmentCashNoItemsBinding.buttonDialogNext.setBackgroundColor(getResources().getColor(R.color.gray_500));
                 } else {
                     // Only API 23 and above record the payment; older devices get a snackbar
@@ -162,11 +165,10 @@ public class CashNoItemsFragment extends Fragment {
         mpesaTxnRequest.setRequestType(description);
 
         mpesaTxnRequest.setUploadTime(transactionJsonObjectTime);
-        // Version name, version code and build type are fixed literals. Only the build time comes
-        // from BuildConfig.
-        mpesaTxnRequest.setVersionName("1.2.6");
-        mpesaTxnRequest.setAppBuildType("release");
-        mpesaTxnRequest.setVersionCode(String.valueOf(27));
+        // Version name, version code, build type and build time come from BuildConfig.
+        mpesaTxnRequest.setVersionName(BuildConfig.VERSION_NAME);
+        mpesaTxnRequest.setAppBuildType(BuildConfig.BUILD_TYPE);
+        mpesaTxnRequest.setVersionCode(String.valueOf(BuildConfig.VERSION_CODE));
         mpesaTxnRequest.setAppBuildTime(String.valueOf(BuildConfig.BUILD_TIME));
         mpesaTxnRequest.setBusinessName(Prefs.getInstance().getBusinessName());
         mpesaTxnRequest.setCashier(Prefs.getInstance().getUserName());
@@ -263,6 +265,23 @@ public class CashNoItemsFragment extends Fragment {
         }
 
 
+    }
+
+    private static boolean isZeroAmount(String text) {
+        try {
+            return new java.math.BigDecimal(text.trim()).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean isWholeIntAmount(String text) {
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
