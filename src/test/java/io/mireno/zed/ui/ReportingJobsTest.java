@@ -165,7 +165,7 @@ public class ReportingJobsTest {
         assertEquals("KES 6,600.00", text(R.id.textViewNetSale));
         assertEquals("KES 0.00", text(R.id.textViewExpenditure));
 
-        // Summary tab: the six ranges; every sale is today's, so only Yesterday has none.
+        // Summary tab: the six ranges; every sale is today's, so only Yesterday and Last Week have none.
         View summary = page("f0").requireView();
         View chart = summary.findViewById(R.id.chart), overlay = summary.findViewById(R.id.progressOverlayContainer);
         TextView total = summary.findViewById(R.id.textViewTotalAmount);
@@ -173,7 +173,7 @@ public class ReportingJobsTest {
         Harness.await(() -> total.getText().toString().equals("KES 6,600.00") && chart.isShown() && drawn(chart).contains("Transactions"));
         for (String range : new String[]{"Yesterday", "Today", "This Week", "Last Week", "This Month", "This Year"}) {
             choose(summary.findViewById(R.id.spinnerFilterDate), range);
-            boolean none = range.equals("Yesterday");
+            boolean none = range.equals("Yesterday") || range.equals("Last Week");
             String expected = none ? "KES 0.00" : "KES 6,600.00";
             Harness.await(() -> overlay.getVisibility() == View.GONE && chart.isShown() != none && total.getText().toString().equals(expected));
         }

@@ -120,7 +120,8 @@ public class TransactionsFragment extends Fragment {
             String filterString = adapterView.getItemAtPosition(position).toString();
 
             // No label contains another, so the order of these checks does not change which branch
-            // runs. Every range except Yesterday ends at datePlusOne; Yesterday ends at dateToday.
+            // runs. Every range except Yesterday and Last Week ends at datePlusOne; Yesterday ends at
+            // dateToday and Last Week ends at dateThisWeek.
             if (filterString.contains("Today")){
                 getTransactionSummary(dateToday, datePlusOne, donutRangeViewModel, transactionsViewModel);
             } else if (filterString.contains("Yesterday")){
@@ -128,7 +129,7 @@ public class TransactionsFragment extends Fragment {
             } else if (filterString.contains("This Week")){
                 getTransactionSummary(dateThisWeek, datePlusOne, donutRangeViewModel, transactionsViewModel);
             } else if (filterString.contains("Last Week")){
-                getTransactionSummary(dateLastWeek, datePlusOne, donutRangeViewModel, transactionsViewModel);
+                getTransactionSummary(dateLastWeek, dateThisWeek, donutRangeViewModel, transactionsViewModel);
             } else if (filterString.contains("This Month")){
                 getTransactionSummary(dateThisMonth, datePlusOne, donutRangeViewModel, transactionsViewModel);
             } else if (filterString.contains("This Year")){
