@@ -53,10 +53,9 @@ public class EquitelSMSFragment extends Fragment {
         smsAdapter = new SMSAdapter(getContext(), "EquitelSMSFragment");
         fragmentVoomaSMSBinding.voomaRecyclerView.setAdapter(smsAdapter);
 
-        // The cast needs the host context to be a LifecycleOwner, such as a FragmentActivity, or
-        // it throws ClassCastException. The observer then follows the activity's lifecycle rather
-        // than this fragment's view.
-        equitelSMSViewModel.getDailySMSList().observe((LifecycleOwner) getContext(), new Observer<List<EquitelSMSEntity>>() {
+        // The observer follows this fragment's view lifecycle, so it is removed when the view is
+        // destroyed.
+        equitelSMSViewModel.getDailySMSList().observe(getViewLifecycleOwner(), new Observer<List<EquitelSMSEntity>>() {
             @Override
             public void onChanged(List<EquitelSMSEntity> equitelSMSEntities) {
                 smsAdapter.setEquitelSMSList(equitelSMSEntities);
@@ -70,24 +69,22 @@ public class EquitelSMSFragment extends Fragment {
                 }
                 Log.d(TAG, "onChanged: Daily SMS List Size" + equitelSMSEntities.size());
 
-                int totalMpesaAmount = 0;
+                double totalMpesaAmount = 0;
                 for (EquitelSMSEntity mpesaSmsEntity: equitelSMSEntities){
                     // Removes only commas that have a digit on both sides, so "1,250.00" becomes
                     // "1250.00".
                     Pattern pat = Pattern.compile("(?<=[\\d])(,)(?=[\\d])");
                     Matcher m = pat.matcher(mpesaSmsEntity.getTransamount());
                     String strAmount = m.replaceAll("").trim();
-                    // ".00" is checked before ".0" because ".00" also contains ".0". The other
-                    // order would turn "12.00" into "120". A value of "1,250.0" ends as "1250".
-                    if (strAmount.contains(".00")){
+                    // Only a trailing ".00" or ".0" is removed. A value of "1,250.0" ends as "1250".
+                    if (strAmount.endsWith(".00")){
                         strAmount = strAmount.replace(".00", "").trim();
-                    }else if (strAmount.contains(".0")){
+                    }else if (strAmount.endsWith(".0")){
                         strAmount = strAmount.replace(".0", "").trim();
                     }
                     Log.d("strAmount", strAmount);
-                    // Integer.parseInt throws NumberFormatException on any value that still holds
-                    // other decimals or text. The total is only logged.
-                    totalMpesaAmount = totalMpesaAmount + Integer.parseInt(String.valueOf(strAmount));
+                    // Double.parseDouble keeps any remaining cents. The total is only logged.
+                    totalMpesaAmount = totalMpesaAmount + Double.parseDouble(String.valueOf(strAmount));
                 }
 
                 Log.d(TAG, "onChanged: Mpesa Amount" + totalMpesaAmount);
