@@ -74,13 +74,13 @@ public class MpesaNoItemsFragment extends Fragment {
                 Pattern pat = Pattern.compile("(?<=[\\d])(,)(?=[\\d])");
                 Matcher m = pat.matcher(mpesaSmsEntity.getTransamount());
                 String strAmount = m.replaceAll("").trim();
-                // Only ".00" is removed, so a value such as "2500.5" reaches parseInt unchanged
-                // and throws NumberFormatException.
+                // Only ".00" is removed, so a value such as "2500.5" is parsed as a decimal
+                // and its cents are dropped from the whole-number total.
                 if (strAmount.contains(".00")){
                     strAmount = strAmount.replace(".00", "").trim();
                 }
                 Log.d("strAmount", strAmount);
-                totalMpesaAmount = totalMpesaAmount + Integer.parseInt(String.valueOf(strAmount));
+                totalMpesaAmount = totalMpesaAmount + (int) Double.parseDouble(String.valueOf(strAmount));
             }
 
             // The total is only logged, not shown.
