@@ -74,6 +74,7 @@ public class InactiveCategoryFragment extends Fragment {
             if (response != null && response.getData().size() > 0) {
                 frameLayout.setVisibility(View.GONE);
                 List<Categories> categoriesList = response.getData();
+                categoriesArrayList.clear();
                 categoriesArrayList.addAll(categoriesList);
                 categoryManageAdapter.notifyDataSetChanged();
 
