@@ -73,6 +73,7 @@ public class NewCategoryFragment extends Fragment {
             if (response != null && response.getData().size() > 0) {
                 frameLayout.setVisibility(View.GONE);
                 List<Categories> categoriesList = response.getData();
+                categoriesArrayList.clear();
                 categoriesArrayList.addAll(categoriesList);
                 categoryManageAdapter.notifyDataSetChanged();
 
