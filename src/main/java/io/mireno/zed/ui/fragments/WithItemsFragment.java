@@ -183,8 +183,8 @@ public class WithItemsFragment extends Fragment {
             if (productResponses != null && productResponses.getData().size() > 0) {
                 fragmentWithItems2Binding.imageViewProgress.setVisibility(View.GONE);
                 List<Product> data = productResponses.getData();
-                // Appends without clearing, so each emission adds its products after those already
-                // listed.
+                // Cleared first, so each emission replaces the products already listed.
+                productArrayList.clear();
                 productArrayList.addAll(data);
                 productAdapter.notifyDataSetChanged();
                 implementSearch(editTextSearch, productResponses);
