@@ -74,6 +74,7 @@ public class InactiveProdFragment extends Fragment {
             if (response != null && response.getData().size() > 0) {
                 frameLayout.setVisibility(View.GONE);
                 List<Product> productList = response.getData();
+                productArrayList.clear();
                 productArrayList.addAll(productList);
                 productManageAdapter.notifyDataSetChanged();
 
