@@ -75,6 +75,7 @@ public class NewProductsFragment extends Fragment {
             if (response != null && response.getData().size() > 0) {
                 frameLayout.setVisibility(View.GONE);
                 List<Product> productList = response.getData();
+                productArrayList.clear();
                 productArrayList.addAll(productList);
                 productManageAdapter.notifyDataSetChanged();
 
