@@ -41,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists transactions and lets them be filtered by transaction type, device, payment channel or
@@ -113,6 +114,7 @@ public class AllTransactionsFragment extends Fragment {
         // same list. Calling this again, as the "All Transaction" choice does, starts from an
         // empty list.
         transactionsDataList= new ArrayList<>();
+        List<TransactionsData> requestList = transactionsDataList;
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         fragmentAllTransactionsBinding.recyclerViewTransaction.setLayoutManager(layoutManager);
         transactionsAdapter = new TransactionsAdapter(getActivity(), transactionsDataList, null);
@@ -122,6 +124,7 @@ public class AllTransactionsFragment extends Fragment {
         transactionsViewModel = new ViewModelProvider(AllTransactionsFragment.this).get(TransactionsViewModel.class);
 
         transactionsViewModel.getAllTransactions().observe(getViewLifecycleOwner(), response -> {
+            if (requestList != transactionsDataList) return;
             // A null response and an empty data list are treated alike, by showing the empty
             // layout and hiding the export button. A non-null response is assumed to carry a
             // non-null data list.
@@ -255,6 +258,7 @@ public class AllTransactionsFragment extends Fragment {
                 // A fresh list and adapter are made before each query, so a new result replaces
                 // the rows on screen instead of being appended to the previous filter's rows.
                 transactionsDataList= new ArrayList<>();
+                List<TransactionsData> requestList = transactionsDataList;
                 final LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
                 fragmentAllTransactionsBinding.recyclerViewTransaction.setLayoutManager(layoutManager2);
                 transactionsAdapter = new TransactionsAdapter(getActivity(), transactionsDataList, null);
@@ -264,6 +268,7 @@ public class AllTransactionsFragment extends Fragment {
                 // The selected label is sent as the payment type, so dropdown text and the
                 // server's transaction types must match exactly.
                 transactionsViewModel.getTransactionsByPaymentType(selectedItem).observe(getViewLifecycleOwner(), response -> {
+                    if (requestList != transactionsDataList) return;
                     if (response==null || response.getData().size()<=0){
                         Log.d(TAG, "null");
                         fragmentAllTransactionsBinding.extendedFabExportToPDF.setVisibility(View.GONE);
@@ -322,6 +327,7 @@ public class AllTransactionsFragment extends Fragment {
 
                         fragmentAllTransactionsBinding.layoutNoTransaction.setVisibility(View.GONE);
                         List<TransactionsData> transactionsData = response.getData();
+                        transactionsDataList.clear();
                         transactionsDataList.addAll(transactionsData);
                         transactionsAdapter.notifyDataSetChanged();
                     }
@@ -365,6 +371,7 @@ public class AllTransactionsFragment extends Fragment {
             // A fresh list and adapter are made so the device result replaces the current rows
             // rather than adding to them.
             transactionsDataList= new ArrayList<>();
+            List<TransactionsData> requestList = transactionsDataList;
             final LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
             fragmentAllTransactionsBinding.recyclerViewTransaction.setLayoutManager(layoutManager3);
             transactionsAdapter = new TransactionsAdapter(getActivity(), transactionsDataList, null);
@@ -374,6 +381,7 @@ public class AllTransactionsFragment extends Fragment {
             transactionsViewModel = new ViewModelProvider(this).get(TransactionsViewModel.class);
             // The selected serial number is sent as the device filter.
             transactionsViewModel.getTransactionsByDevice(selectedItem).observe(getViewLifecycleOwner(), response -> {
+                if (requestList != transactionsDataList) return;
                 if (response==null || response.getData().size()<=0){
                     Log.d(TAG, "null");
                     fragmentAllTransactionsBinding.extendedFabExportToPDF.setVisibility(View.GONE);
@@ -434,6 +442,7 @@ public class AllTransactionsFragment extends Fragment {
             // A fresh list and adapter are made so the channel result replaces the current rows
             // rather than adding to them.
             transactionsDataList= new ArrayList<>();
+            List<TransactionsData> requestList = transactionsDataList;
             final LinearLayoutManager layoutManager4 = new LinearLayoutManager(getContext());
             fragmentAllTransactionsBinding.recyclerViewTransaction.setLayoutManager(layoutManager4);
             transactionsAdapter = new TransactionsAdapter(getActivity(), transactionsDataList, null);
@@ -442,8 +451,10 @@ public class AllTransactionsFragment extends Fragment {
             //Get data from api on TransactionsViewModel
             transactionsViewModel = new ViewModelProvider(this).get(TransactionsViewModel.class);
             transactionsViewModel.getTransactionsByChannelMode(selectedItem).observe(getViewLifecycleOwner(), response -> {
+                if (requestList != transactionsDataList) return;
                 if (response==null || response.getData().size()<=0){
                     Log.d(TAG, "null");
+                    fragmentAllTransactionsBinding.extendedFabExportToPDF.setVisibility(View.GONE);
                     fragmentAllTransactionsBinding.textViewFilterdTitle.setText(R.string.no_transaction);
                     fragmentAllTransactionsBinding.layoutNoTransaction.setVisibility(View.VISIBLE);
                     bottomSheetDialog.dismiss();
@@ -515,10 +526,10 @@ public class AllTransactionsFragment extends Fragment {
                     // Either end of the range can be null, and both are needed to build the
                     // request, so nothing happens unless both are set.
                     if (selection.first != null && selection.second != null) {
-                        Calendar calendarStart = Calendar.getInstance();
+                        Calendar calendarStart = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         calendarStart.setTimeInMillis(selection.first);
 
-                        Calendar calendarEnd = Calendar.getInstance();
+                        Calendar calendarEnd = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         calendarEnd.setTimeInMillis(selection.second);
 
                         String startDate= DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendarStart.getTime());
@@ -528,6 +539,7 @@ public class AllTransactionsFragment extends Fragment {
                         Log.d(TAG, "onPositiveButtonClick: endDate "+endDate);
 
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String formattedStartDate = sdf.format(calendarStart.getTime());
                         String formattedEndDate = sdf.format(calendarEnd.getTime());
 
@@ -541,7 +553,7 @@ public class AllTransactionsFragment extends Fragment {
                         dateFrom.setText(String.format("%s to %s", formattedStartDate, formattedEndDateForTitle));
                         String title=String.format("%s to %s", formattedStartDate, formattedEndDateForTitle);
                         // The request's end date is exclusive, so move it one day forward
-                        Calendar calendar = Calendar.getInstance();
+                        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         try {
                             calendar.setTime(sdf.parse(formattedEndDate));
                         } catch (ParseException e) {
@@ -556,6 +568,7 @@ public class AllTransactionsFragment extends Fragment {
                         // A fresh list and adapter are made so the date-range result replaces the
                         // current rows rather than adding to them.
                         transactionsDataList= new ArrayList<>();
+                        List<TransactionsData> requestList = transactionsDataList;
                         final LinearLayoutManager layoutManager5 = new LinearLayoutManager(getContext());
                         fragmentAllTransactionsBinding.recyclerViewTransaction.setLayoutManager(layoutManager5);
                         transactionsAdapter = new TransactionsAdapter(getActivity(), transactionsDataList, null);
@@ -564,8 +577,10 @@ public class AllTransactionsFragment extends Fragment {
                         //Get data from api on TransactionsViewModel
                         transactionsViewModel = new ViewModelProvider(getActivity()).get(TransactionsViewModel.class);
                         transactionsViewModel.getTransactionsByDateRange(getDataRequest(formattedStartDate,formattedEndDate)).observe(getViewLifecycleOwner(), response -> {
+                            if (requestList != transactionsDataList) return;
                             if (response==null || response.getData().size()<=0){
                                 Log.d(TAG, "null");
+                                fragmentAllTransactionsBinding.extendedFabExportToPDF.setVisibility(View.GONE);
                                 fragmentAllTransactionsBinding.textViewFilterdTitle.setText(R.string.no_transaction);
                                 fragmentAllTransactionsBinding.layoutNoTransaction.setVisibility(View.VISIBLE);
                                 bottomSheetDialog.dismiss();
