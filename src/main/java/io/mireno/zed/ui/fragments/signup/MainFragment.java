@@ -61,6 +61,11 @@ public class MainFragment extends Fragment {
      * focus. isEmpty() lets whitespace-only input through.
      */
     private void checkFields(String businessName, String businessOwnerName, String businessPhoneNumber, String businessLocation, String businessEmail) {
+        fragmentMainBinding.textViewBusinessNameError.setText("");
+        fragmentMainBinding.textViewBusinessOwnerNameError.setText("");
+        fragmentMainBinding.textViewBusinessPhoneNumberError.setText("");
+        fragmentMainBinding.textViewLocationError.setText("");
+        fragmentMainBinding.textViewEmailError.setText("");
         if (businessName.isEmpty()) {
             fragmentMainBinding.textViewBusinessNameError.setText("Please enter your business name");
             fragmentMainBinding.editTextBusinessName.requestFocus();
