@@ -56,10 +56,11 @@ public class ActiveUsersFragment extends Fragment {
         backendUsersViewModel = new ViewModelProvider((ViewModelStoreOwner) getContext()).get(
             BackendUsersViewModel.class);
 
-        backendUsersViewModel.getAllUsers().observe((LifecycleOwner) getContext(), response -> {
+        backendUsersViewModel.getAllUsers().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.getData().size() > 0) {
 
                 fragmentActiveUsersBinding.imageViewProgress.setVisibility(View.GONE);
+                fragmentActiveUsersBinding.noDtaLinearLayout.setVisibility(View.GONE);
                 // Clearing first keeps repeated emissions from duplicating rows.
                 usersData.clear();
                 usersData.addAll(response.getData());
