@@ -53,12 +53,13 @@ public class InactiveFragment extends Fragment {
         backendUsersViewModel = new ViewModelProvider((ViewModelStoreOwner) getContext()).get(
             BackendInactiveNewViewModel.class);
 
-        // Observed with the activity as lifecycle owner, so updates keep arriving for as long as
-        // the activity lives.
-        backendUsersViewModel.getAllUsers().observe((LifecycleOwner) getContext(), response -> {
+        // Observed with the fragment's view as lifecycle owner, so updates keep arriving for as
+        // long as this view lives.
+        backendUsersViewModel.getAllUsers().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.getData().size() > 0) {
 
                 fragmentInactiveBinding.imageViewProgress.setVisibility(View.GONE);
+                fragmentInactiveBinding.noDtaLinearLayout.setVisibility(View.GONE);
                 // Replace rather than append, so only the latest data is shown.
                 usersData.clear();
                 usersData.addAll(response.getData());
