@@ -57,7 +57,7 @@ public class NewFragment extends Fragment {
         backendUsersViewModel = new ViewModelProvider((ViewModelStoreOwner) getContext()).get(
             BackendUsersNewViewModel.class);
 
-        backendUsersViewModel.getAllUsers().observe((LifecycleOwner) getContext(), response -> {
+        backendUsersViewModel.getAllUsers().observe(getViewLifecycleOwner(), response -> {
 
 
             if (response != null && response.getData().size() > 0) {
@@ -65,8 +65,9 @@ public class NewFragment extends Fragment {
                 // Hides the empty-state layout in case an earlier empty response showed it.
                 fragmentNewBinding.noDtaLinearLayout.setVisibility(View.GONE);
                 Log.d("NewCategoryFragment", "onViewCreated if: " + response.getData().size());
-                // Nothing clears the list first, so each non-empty emission adds its rows after
-                // the ones already shown.
+                // The list is cleared first, so each non-empty emission replaces the rows
+                // already shown.
+                usersData.clear();
                 usersData.addAll(response.getData());
                 userAdapter.notifyDataSetChanged();
 
