@@ -54,7 +54,7 @@ public class VoomaSMSFragment extends Fragment {
         smsAdapter = new SMSAdapter(getContext(), "VoomaSMSFragment");
         fragmentVoomaSMSBinding.voomaRecyclerView.setAdapter(smsAdapter);
 
-        voomaSMSViewModel.getDailySMSList().observe((LifecycleOwner) getContext(), new Observer<List<VoomaSMSEntity>>() {
+        voomaSMSViewModel.getDailySMSList().observe(getViewLifecycleOwner(), new Observer<List<VoomaSMSEntity>>() {
             @Override
             public void onChanged(List<VoomaSMSEntity> voomaSMSEntities) {
                 smsAdapter.setVoomaSMSList(voomaSMSEntities);
@@ -71,7 +71,7 @@ public class VoomaSMSFragment extends Fragment {
 
                 Log.d(TAG, "onChanged: Daily SMS List Size" + voomaSMSEntities.size());
 
-                int mpesaAmount = 0;
+                double mpesaAmount = 0;
 
 
                 for (VoomaSMSEntity voomaSMSEntity :
@@ -89,9 +89,9 @@ public class VoomaSMSFragment extends Fragment {
 
                     Log.d("strAmount", strAmount);
 
-                    // parseInt throws NumberFormatException on any other fraction, such as
-                    // "12.50", so every amount must be whole.
-                    mpesaAmount += Integer.parseInt(String.valueOf(strAmount));
+                    // Amounts may carry any other fraction, such as "12.50", so they are
+                    // summed as decimals.
+                    mpesaAmount += Double.parseDouble(String.valueOf(strAmount));
                 }
 
                 // The total is only logged; nothing on screen uses it.
