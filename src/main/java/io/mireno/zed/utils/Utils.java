@@ -2,6 +2,7 @@ package io.mireno.zed.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -26,6 +27,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -343,12 +346,20 @@ public class Utils {
         binding.smsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         SmsListAdapter smsListAdapter = new SmsListAdapter(context, productAmountAndName, String.valueOf(finalTotal), cartItems, finalAmountReceived, mpesaReference);
         binding.smsRecyclerView.setAdapter(smsListAdapter);
-        new ViewModelProvider((ViewModelStoreOwner) context).get(DailySMSViewModel.class).getAllUnuploaded().observe((LifecycleOwner) context, smsEntities -> {
+        observeWhileShown(new ViewModelProvider((ViewModelStoreOwner) context).get(DailySMSViewModel.class).getAllUnuploaded(), (LifecycleOwner) context, smsEntities -> {
             binding.noDtaLinearLayout.setVisibility(smsEntities.size() == 0 ? View.VISIBLE : View.GONE);
             binding.smsRecyclerView.setVisibility(smsEntities.size() == 0 ? View.GONE : View.VISIBLE);
             smsListAdapter.setSmsEntities(smsEntities);
-        });
+        }, dialog);
         dialog.show();
+    }
+
+    /**
+     * Observes liveData for owner until the dialog is dismissed.
+     */
+    public static <T> void observeWhileShown(LiveData<T> liveData, LifecycleOwner owner, Observer<T> observer, Dialog dialog) {
+        liveData.observe(owner, observer);
+        dialog.setOnDismissListener(d -> liveData.removeObserver(observer));
     }
 
     /**

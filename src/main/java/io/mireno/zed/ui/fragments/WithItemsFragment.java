@@ -380,7 +380,7 @@ public class WithItemsFragment extends Fragment {
         VoomaListAdapter voomaListAdapter = new VoomaListAdapter(context, productAmountAndName, String.valueOf(finalTotal), "EquitelActivity", cartItems, finalAmountReceived1, mpesaReference);
         recyclerView.setAdapter(voomaListAdapter);
         // update ui
-        new ViewModelProvider((ViewModelStoreOwner) context).get(EquitelSMSViewModel.class).getAllUnuploaded().observe((LifecycleOwner) context, smsEntities -> {
+        Utils.observeWhileShown(new ViewModelProvider((ViewModelStoreOwner) context).get(EquitelSMSViewModel.class).getAllUnuploaded(), (LifecycleOwner) context, smsEntities -> {
             // smsEntities is assumed non-null. An empty list swaps the recycler for the no-data
             // layout.
             if (smsEntities.size() == 0) {
@@ -391,7 +391,7 @@ public class WithItemsFragment extends Fragment {
                 recyclerView.setVisibility(View.VISIBLE);
                 voomaListAdapter.setEquitelSmsEntities(smsEntities);
             }
-        });
+        }, dialog);
         dialog.show();
     }
 
@@ -410,7 +410,7 @@ public class WithItemsFragment extends Fragment {
         VoomaListAdapter voomaListAdapter = new VoomaListAdapter(context, productAmountAndName, String.valueOf(finalTotal), "VoomaActivity", cartItems, finalAmountReceived1, mpesaReference);
         recyclerView.setAdapter(voomaListAdapter);
         // update ui
-        new ViewModelProvider((ViewModelStoreOwner) context).get(VoomaSMSViewModel.class).getAllUnuploaded().observe((LifecycleOwner) context, smsEntities -> {
+        Utils.observeWhileShown(new ViewModelProvider((ViewModelStoreOwner) context).get(VoomaSMSViewModel.class).getAllUnuploaded(), (LifecycleOwner) context, smsEntities -> {
             if (smsEntities.size() == 0) {
                 linearLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public class WithItemsFragment extends Fragment {
                 recyclerView.setVisibility(View.VISIBLE);
                 voomaListAdapter.setSmsEntities(smsEntities);
             }
-        });
+        }, dialog);
         dialog.show();
 
     }
