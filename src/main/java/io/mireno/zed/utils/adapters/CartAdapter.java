@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +65,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
 
         // The count and its colour follow the stored rows for this product code. If several rows
         // match, the last one in the list sets the final text.
-        cashViewModel.getCashEntityByProductCode(cashEntity.getProductCode()).observe((LifecycleOwner) context, cashEntityList -> {
+        if (holder.countData != null) {
+            holder.countData.removeObserver(holder.countObserver);
+        }
+        holder.countData = cashViewModel.getCashEntityByProductCode(cashEntity.getProductCode());
+        holder.countObserver = cashEntityList -> {
             for (CashEntity cashEntity1 : cashEntityList) {
                 Log.d("ProductsAdapter", "onClick: cashEntityByProductCode " + cashEntity1.getProductCountSell());
                 // The sell count is stored as a String. A non-numeric value throws
@@ -75,7 +81,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                 }
                 holder.textViewItemCount.setText(String.valueOf(cashEntity1.getProductCountSell()));
             }
-        });
+        };
+        holder.countData.observe((LifecycleOwner) context, holder.countObserver);
 
         // A one-element array lets the anonymous listener change the liked state. It starts as
         // false again each time the row is bound.
@@ -127,6 +134,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
 
         TextView textViewItemName, textViewItemCost, textViewCode, textViewItemCount;
         ImageView buttonAddItem, buttonFavorite, buttonRemoveItem;
+        LiveData<List<CashEntity>> countData;
+        Observer<List<CashEntity>> countObserver;
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 textViewItemName = itemView.findViewById(R.id.textViewItemName);
