@@ -88,7 +88,7 @@ public class CashAdapter extends RecyclerView.Adapter<CashAdapter.CashViewHolder
 
                 // Without a description, the payment's product map is listed instead. Each entry
                 // is appended as a "key : value" line after the text already in the view.
-                if (cash.getDescription() == null) {
+                if (cash.getDescription() == null && cash.getProductMap() != null) {
                     for (Map.Entry<String, String> entry : cash.getProductMap().entrySet()) {
                         Log.d(TAG, "onBindViewHolder: " + entry.getKey() + " : " + entry.getValue());
                         TextView textView = dialogView.findViewById(R.id.textViewDescription);
