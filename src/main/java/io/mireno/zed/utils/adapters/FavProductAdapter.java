@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -77,7 +78,11 @@ public class FavProductAdapter extends RecyclerView.Adapter<FavProductAdapter.Vi
         // The count comes from cash entries with this product code, observed for the activity's
         // lifecycle. If several entries match, the last one written wins.
         CashViewModel cashViewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(CashViewModel.class);
-        cashViewModel.getCashEntityByProductCode(productResponses.getProductCode()).observe((LifecycleOwner) context, new Observer<List<CashEntity>>() {
+        if (holder.countLiveData != null) {
+            holder.countLiveData.removeObserver(holder.countObserver);
+        }
+        holder.countLiveData = cashViewModel.getCashEntityByProductCode(productResponses.getProductCode());
+        holder.countObserver = new Observer<List<CashEntity>>() {
             @Override
             public void onChanged(List<CashEntity> cashEntities) {
                 for (CashEntity cashEntity : cashEntities) {
@@ -94,7 +99,8 @@ public class FavProductAdapter extends RecyclerView.Adapter<FavProductAdapter.Vi
 
                 }
             }
-        });
+        };
+        holder.countLiveData.observe((LifecycleOwner) context, holder.countObserver);
         holder.buttonFavorite.setImageResource(R.drawable.ic_baseline_star_24);
         holder.buttonFavorite.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,6 +170,8 @@ public class FavProductAdapter extends RecyclerView.Adapter<FavProductAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView textViewItemName, textViewItemCost, textViewCode, textViewItemCount;
         ImageView buttonAddItem, buttonFavorite, buttonRemoveItem;
+        LiveData<List<CashEntity>> countLiveData;
+        Observer<List<CashEntity>> countObserver;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
