@@ -165,9 +165,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                                 .updateProductPrice(productResponses.getProductCode(), String.valueOf(finalAmount));
 
                     }
-                    // A new product row is inserted only when getAllProduct returns null.
+                    // A new product row is inserted only when no stored product has this code.
                     // Otherwise the row for this code is updated with the same count and total.
-                    if (ZedDB.getInstance(context).productsDao().getAllProduct() == null) {
+                    if (ZedDB.getInstance(context).productsDao().getProductByProductCode(productResponses.getProductCode()) == null) {
                         Log.d("ProductsAdapter", "onClick: product is null");
                         Product product = new Product();
                         product.setId(productResponses.getId());
