@@ -101,13 +101,18 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SMSViewHolder> {
             holder.textViewReceivedAmount.setText(sms.getTransamount());
             holder.textViewDate.setText(sms.getDateReceived());
 
-            // Bold is applied for manually uploaded items but never reset here, so a recycled
-            // holder keeps bold text for later rows.
+            // Bold is applied for manually uploaded items and reset otherwise, so a recycled
+            // holder does not keep bold text for later rows.
             if (sms.getUploadedManually() == 1) {
                 holder.textViewSender.setTypeface(null, Typeface.BOLD);
                 holder.textViewDescription.setTypeface(null, Typeface.BOLD);
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
+            } else {
+                holder.textViewSender.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+                holder.textViewReceivedAmount.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDate.setTypeface(null, Typeface.NORMAL);
             }
 
             // The entity is captured final so each row opens its own record.
@@ -151,6 +156,11 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SMSViewHolder> {
                 holder.textViewDescription.setTypeface(null, Typeface.BOLD);
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
+            } else {
+                holder.textViewSender.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+                holder.textViewReceivedAmount.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDate.setTypeface(null, Typeface.NORMAL);
             }
 
             holder.linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -188,6 +198,11 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SMSViewHolder> {
                 holder.textViewDescription.setTypeface(null, Typeface.BOLD);
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
+            } else {
+                holder.textViewSender.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+                holder.textViewReceivedAmount.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDate.setTypeface(null, Typeface.NORMAL);
             }
 
             holder.linearLayout.setOnClickListener(new View.OnClickListener() {
