@@ -85,6 +85,11 @@ public class SmsListAdapter extends RecyclerView.Adapter<SmsListAdapter.SmsListV
             holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
             holder.textViewDate.setTypeface(null, Typeface.BOLD);
 
+        } else {
+            holder.textViewSender.setTypeface(null, Typeface.NORMAL);
+            holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+            holder.textViewReceivedAmount.setTypeface(null, Typeface.NORMAL);
+            holder.textViewDate.setTypeface(null, Typeface.NORMAL);
         }
 
         holder.linearLayout.setOnClickListener(v -> {
