@@ -108,14 +108,14 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
                 }
                 // The transaction type is matched case-sensitively.
-                if (wp.getTransactionType().contains(charText)) {
+                else if (wp.getTransactionType().contains(charText)) {
                     productArrayList.add(wp);
 
                     Log.d("transactionAdapter", "wp.getTransactionType() " + wp.getTransactionType());
                     Log.d("transactionAdapter", "wp.getTransactionType() " + productArrayList.size());
 
                 }
-                if (wp.getSerialNo().toLowerCase(Locale.getDefault()).contains(charText)) {
+                else if (wp.getSerialNo().toLowerCase(Locale.getDefault()).contains(charText)) {
                     productArrayList.add(wp);
                     Log.d("transactionAdapter", "wp.getSerialNo() " + wp.getSerialNo());
 
@@ -160,14 +160,14 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
                 }
                 // The type is not lower-cased while the query is, so "cash" will not match a type
                 // written "Cash".
-                if (wp.getTransactionType().contains(charText)) {
+                else if (wp.getTransactionType().contains(charText)) {
                     productArrayList.add(wp);
 
                     Log.d("transactionAdapter", "wp.getTransactionType() " + wp.getTransactionType());
                     Log.d("transactionAdapter", "wp.getTransactionType() " + productArrayList.size());
 
                 }
-                if (wp.getSerialNo().toLowerCase(Locale.getDefault()).contains(charText)) {
+                else if (wp.getSerialNo().toLowerCase(Locale.getDefault()).contains(charText)) {
                     productArrayList.add(wp);
                     Log.d("transactionAdapter", "wp.getSerialNo() " + wp.getSerialNo());
 
