@@ -104,6 +104,11 @@ public class VoomaListAdapter extends RecyclerView.Adapter<VoomaListAdapter.SmsL
                 holder.textViewDescription.setTypeface(null, Typeface.BOLD);
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
+            } else {
+                holder.textViewSender.setTypeface(Typeface.create(holder.textViewSender.getTypeface(), Typeface.NORMAL));
+                holder.textViewDescription.setTypeface(Typeface.create(holder.textViewDescription.getTypeface(), Typeface.NORMAL));
+                holder.textViewReceivedAmount.setTypeface(Typeface.create(holder.textViewReceivedAmount.getTypeface(), Typeface.NORMAL));
+                holder.textViewDate.setTypeface(Typeface.create(holder.textViewDate.getTypeface(), Typeface.NORMAL));
             }
 
             //on Click Intent to Detail Activity
@@ -242,6 +247,11 @@ public class VoomaListAdapter extends RecyclerView.Adapter<VoomaListAdapter.SmsL
                 holder.textViewDescription.setTypeface(null, Typeface.BOLD);
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
+            } else {
+                holder.textViewSender.setTypeface(Typeface.create(holder.textViewSender.getTypeface(), Typeface.NORMAL));
+                holder.textViewDescription.setTypeface(Typeface.create(holder.textViewDescription.getTypeface(), Typeface.NORMAL));
+                holder.textViewReceivedAmount.setTypeface(Typeface.create(holder.textViewReceivedAmount.getTypeface(), Typeface.NORMAL));
+                holder.textViewDate.setTypeface(Typeface.create(holder.textViewDate.getTypeface(), Typeface.NORMAL));
             }
 
             //on Click Intent to Detail Activity
