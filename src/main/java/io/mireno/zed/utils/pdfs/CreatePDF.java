@@ -28,9 +28,9 @@ import java.io.IOException;
 public class CreatePDF {
     public static void generateNewPDF(Context context, String title) {
 
-        Prefs.getInstance().getBusinessName();
-        Prefs.getInstance().getBusinessLocation();
-        Prefs.getInstance().getBusinessPhone();
+        String businessName = Prefs.getInstance().getBusinessName();
+        String businessLocation = Prefs.getInstance().getBusinessLocation();
+        String businessPhone = Prefs.getInstance().getBusinessPhone();
 
         PdfDocument pdfDocument = new PdfDocument();
         Paint paint = new Paint();
@@ -52,18 +52,18 @@ public class CreatePDF {
         paint.setTextSize(5f);
         // This line is drawn before any typeface is set, so it uses the default font. The asset
         // font applies only to drawText calls made after setTypeface.
-        canvas.drawText("businessNames", canvas.getWidth() / 2, canvas.getHeight(), paint);
+        canvas.drawText(businessName, canvas.getWidth() / 2, 10, paint);
 
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(5f);
         paint.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/poppins_semi_bold.ttf"));
         // Baselines at 20, 30 and 40 leave 10 points between lines of 5-point text.
-        canvas.drawText("businessAddress", canvas.getWidth() / 2, 20, paint);
+        canvas.drawText(businessLocation, canvas.getWidth() / 2, 20, paint);
 
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(5f);
         paint.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/poppins_semi_bold.ttf"));
-        canvas.drawText("businessPhone", canvas.getWidth() / 2, 30, paint);
+        canvas.drawText(businessPhone, canvas.getWidth() / 2, 30, paint);
 
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(5f);
@@ -106,8 +106,8 @@ public class CreatePDF {
 
             File file = new File(filePath);
 
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file));
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                pdfDocument.writeTo(outputStream);
                 Toast.makeText(context.getApplicationContext(), "Done", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 Log.e("main", "error " + e.toString());
