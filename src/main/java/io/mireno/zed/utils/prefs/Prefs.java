@@ -51,9 +51,9 @@ public class Prefs implements PrefsManager {
     public static final String IS_LOGGED_IN = "IS_LOGGED_IN";
     public static final String IS_BUSINESS_INFO_CHECKED = "isBusinessInfoChecked";
     public static final String TOTAL_AMOUNT = "TOTAL_AMOUNT";
-    public static final String MPESA_TOTAL_AMOUNT = "CASH_TOTAL_AMOUNT";
+    public static final String MPESA_TOTAL_AMOUNT = "MPESA_TOTAL_AMOUNT";
     public static final String CASH_TOTAL_AMOUNT = "CASH_TOTAL_AMOUNT";
-    public static final String MPESA_LIST_SIZE = "CASH_LIST_SIZE";
+    public static final String MPESA_LIST_SIZE = "MPESA_LIST_SIZE";
     public static final String CASH_LIST_SIZE = "CASH_LIST_SIZE";
     public static final String CASH_AMOUNT = "CASH_AMOUNT";
     public static final String CASH_AMOUNT_STRING = "CASH_AMOUNT_STRING";
