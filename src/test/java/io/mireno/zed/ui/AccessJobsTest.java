@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -178,7 +179,8 @@ public class AccessJobsTest {
     public void wrongPinsCountDownThenSuspend() throws IOException {
         Harness.start();
         String phone = register();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
         submit(login, phone, "0000");
         Harness.await(() -> shows(login, "You entered a wrong pin"));
         assertEquals("2 login attempts remaining", text(login.getWindow().getDecorView(), R.id.textViewLoginAttempts));
@@ -188,6 +190,9 @@ public class AccessJobsTest {
         submit(login, phone, "0002");
         Harness.await(() -> shows(login, "Account Suspended due to many login attempts."));
         assertFalse(Prefs.getInstance().getUserLoggedIn());
+        // the countdown locks the form, although the attempts label still holds its last text
+        Harness.await(() -> !login.findViewById(R.id.buttonLogin).isEnabled());
+        screen.destroy();
     }
 
     // Job 5: Forgot PIN from login: empty field, unknown number, then a new PIN is issued.

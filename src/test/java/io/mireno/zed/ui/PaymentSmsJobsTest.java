@@ -190,6 +190,7 @@ public class PaymentSmsJobsTest {
         mpesa("QGH7ABCD31", "1,500.00");
         equitel("QGH7ABCD41", "1,500.00");
         mpesa("QGH7ABCD32", "1,000.00");
+        mpesa("QGH7ABCD33", "1,250.05");
         assertEquals("KES 300", text(tie(build(EquitelMainActivity.class), 1200, "1,500.00"), R.id.textViewBalanceAmount));
         assertEquals("1200 300", db.equitelSMSDao().getSMSByTransactionID("QGH7ABCD41").getTransamount() + " "
                 + db.equitelSMSDao().getSMSByTransactionID("Bal_QGH7ABCD41").getTransamount());
@@ -197,6 +198,7 @@ public class PaymentSmsJobsTest {
         assertEquals("KES 300", text(tie(main, 1200, "1,500.00"), R.id.textViewBalanceAmount));
         assertEquals("1200 300", db.dailySMSDao().getSMSByTransactionID("QGH7ABCD31").getTransamount() + " "
                 + db.dailySMSDao().getSMSByTransactionID("Bal_QGH7ABCD31").getTransamount());
+        assertEquals("KES 50", text(tie(main, 1200, "1,250.05"), R.id.textViewBalanceAmount));
 
         DetailSMSActivity under = tie(main, 1500, "1,000.00");
         assertEquals("KES 500", text(under, R.id.textViewBalanceAmount));

@@ -219,6 +219,12 @@ public class SellingJobsTest {
         amount.setText("0");
         next.performClick();
         assertEquals(cash.getString(R.string.amount_cant_be_zero), amount.getError().toString());
+        amount.setText("0.0");
+        next.performClick();
+        assertEquals(cash.getString(R.string.amount_cant_be_zero), amount.getError().toString());
+        amount.setText("250.50");
+        next.performClick();
+        assertEquals("Enter a whole amount", amount.getError().toString());
         amount.setText("250");
         ((EditText) form.findViewById(R.id.editTextDialogDescription)).setText("Water");
         assertTrue(next.isEnabled());
