@@ -54,11 +54,11 @@ import io.mireno.zed.utils.models.UserLoginRequest;
 import io.mireno.zed.utils.network.RetrofitClient;
 import io.mireno.zed.utils.prefs.Prefs;
 
-/** Issue 8, jobs 1-7 of shared/notes/jobs.md: start, onboarding, sign-up, login, PIN, logout. */
+/** Start, onboarding, sign-up, login, PIN and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessJobsTest {
 
-    // Job 1 (and issue 2's test of the start): first run, onboarding seen, logged in.
+    // The start: first run, onboarding seen, logged in.
     @Test
     public void splashRoutesByOnboardingAndLogin() {
         Harness.start();
@@ -69,7 +69,7 @@ public class AccessJobsTest {
         assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
 
-    // Job 1 offline: the no-connection view, then Retry once the network is back starts one screen.
+    // The start offline: the no-connection view, then Retry once the network is back starts one screen.
     @Test
     public void splashOfflineShowsRetryWhichRoutesOnce() {
         Context app = Harness.start();
@@ -88,7 +88,7 @@ public class AccessJobsTest {
         assertNull(next());
     }
 
-    // Job 2: A -> Next -> B -> Skip -> C -> Get Started records the flag and opens login; the
+    // Onboarding: A -> Next -> B -> Skip -> C -> Get Started records the flag and opens login; the
     // splash then goes to login. Skip on A goes straight to C.
     @Test
     public void onboardingPagesLeadToLoginAndAreNotShownAgain() {
@@ -108,7 +108,7 @@ public class AccessJobsTest {
         assertTrue(page(again, R.id.activity_on_boarding_nav_host_fragment) instanceof OnboadingCFragment);
     }
 
-    // Job 3: Sign up from login, both steps with their checks, the dialog, back to login; the
+    // Sign up from login, both steps with their checks, the dialog, back to login; the
     // owner can then log in, and the onboarding flag survives the sign-up.
     @Test
     public void registerBusinessInTwoSteps() throws IOException {
@@ -144,7 +144,7 @@ public class AccessJobsTest {
         assertEquals(200, RetrofitClient.getInstance().getApi().loginSuperUser(loginRequest(phone, Backend.INITIAL_PIN)).execute().code());
     }
 
-    // Job 4: empty fields, short phone, then a good login: claims into Prefs, the user row, the
+    // Login: empty fields, short phone, then a good login: claims into Prefs, the user row, the
     // refreshed token, MainActivity.
     @Test
     public void loginWithPhoneAndPin() {
@@ -174,7 +174,7 @@ public class AccessJobsTest {
         assertEquals("Duka Test", user.getBusinessName());
     }
 
-    // Job 4: wrong PINs are refused by the server with the attempts left, the third suspends.
+    // Wrong PINs are refused by the server with the attempts left, the third suspends.
     @Test
     public void wrongPinsCountDownThenSuspend() throws IOException {
         Harness.start();
@@ -195,7 +195,7 @@ public class AccessJobsTest {
         screen.destroy();
     }
 
-    // Job 5: Forgot PIN from login: empty field, unknown number, then a new PIN is issued.
+    // Forgot PIN from login: empty field, unknown number, then a new PIN is issued.
     @Test
     public void forgotPinIssuesNewPin() throws IOException {
         Harness.start();
@@ -217,7 +217,7 @@ public class AccessJobsTest {
         assertEquals(505, RetrofitClient.getInstance().getApi().loginSuperUser(loginRequest(phone, Backend.INITIAL_PIN)).execute().code());
     }
 
-    // Job 6: a first login leads to setting the PIN (checks in order), then Main; later the PIN
+    // A first login leads to setting the PIN (checks in order), then Main; later the PIN
     // is changed again while logged in (as from Profile).
     @Test
     public void firstLoginSetsPinThenChangesIt() throws IOException {
@@ -260,7 +260,7 @@ public class AccessJobsTest {
         assertEquals("Modified", RetrofitClient.getInstance().getApi().loginSuperUser(again).execute().body().getState());
     }
 
-    // Job 7: Settings -> Logout -> Yes clears Prefs and opens login on a new task.
+    // Settings -> Logout -> Yes clears Prefs and opens login on a new task.
     @Test
     public void logoutFromSettings() {
         Harness.signIn();

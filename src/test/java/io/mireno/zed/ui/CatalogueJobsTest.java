@@ -50,7 +50,7 @@ import io.mireno.zed.utils.network.RetrofitClient;
 import io.mireno.zed.utils.network.rest.ApiInterface;
 import io.mireno.zed.utils.prefs.Prefs;
 
-/** Jobs 25-28: products and categories, from MainActivity's drawer, against the backend stand-in. */
+/** Products and categories, from MainActivity's drawer, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest {
 
@@ -59,7 +59,7 @@ public class CatalogueJobsTest {
         Harness.signIn();
     }
 
-    /** Job 25: New → approve → Active → suspend → Inactive → delete. */
+    /** Products: New → approve → Active → suspend → Inactive → delete. */
     @Test
     public void productListedByStateApprovedSuspendedDeleted() throws IOException {
         product("Sugar 1kg", 150, "New");
@@ -84,7 +84,7 @@ public class CatalogueJobsTest {
         await(next(CashMainActivity.class), "Tea leaves KES 90.00");
     }
 
-    /** Job 26, add: the category list holds the active categories only. */
+    /** Adding a product: the category list holds the active categories only. */
     @Test
     public void productAddedWithAnActiveCategory() throws Exception {
         category("Groceries", "Active");
@@ -105,7 +105,7 @@ public class CatalogueJobsTest {
         assertEquals("Groceries", products("New").get(0).getProductCategory());
     }
 
-    /** Job 26, edit (S31: the dropdown lists categories, not products); unchanged → refused. */
+    /** Editing a product (the dropdown lists categories, not products); unchanged → refused. */
     @Test
     public void productEditedWithCategoryChosen() throws Exception {
         category("Dairy", "Active");
@@ -142,7 +142,7 @@ public class CatalogueJobsTest {
         assertTrue(products("New").isEmpty());
     }
 
-    /** Job 27: New → approve → Active → suspend → Inactive → delete. */
+    /** Categories: New → approve → Active → suspend → Inactive → delete. */
     @Test
     public void categoryListedByStateApprovedSuspendedDeleted() throws IOException {
         category("Snacks", "New");
@@ -157,7 +157,7 @@ public class CatalogueJobsTest {
         assertEquals("Snacks", categories("Deleted").get(0).getCategoryName());
     }
 
-    /** Job 28, add: the new category waits in New. */
+    /** Adding a category: the new category waits in New. */
     @Test
     public void categoryAdded() {
         fromDrawer(R.id.productCategories, ProductCategoriesActivity.class).findViewById(R.id.buttonAddUser).performClick();
@@ -171,7 +171,7 @@ public class CatalogueJobsTest {
         assertNotNull(text(await(list, "Bakery"), "Bread and cakes"));
     }
 
-    /** Job 28, edit; unchanged → refused. */
+    /** Editing a category; unchanged → refused. */
     @Test
     public void categoryEdited() throws IOException {
         category("Drinks", "Active");

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Payment SMS jobs (13, 14, 17, 18, 19), driven through the screens with payment messages in the
+ * Payment SMS jobs, driven through the screens with payment messages in the
  * inbox stand-in and the sale's upload checked on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class PaymentSmsJobsTest {
     }
 
     @Test
-    public void job19_listsEachChannelsPaymentSms() {
+    public void listsEachChannelsPaymentSms() {
         mpesa("QGH7ABCD12", "2,500.00");
         inbox.addMessage("KCB", VOOMA, now++);
         equitel("QGH7ABCD15", "1,500.00");
@@ -93,7 +93,7 @@ public class PaymentSmsJobsTest {
     }
 
     @Test
-    public void job19_cashHistoryReprintsReceipt() {
+    public void cashHistoryReprintsReceipt() {
         CashEntity cash = new CashEntity();
         cash.setAmount("1500");
         cash.setProductMap(cart());
@@ -111,7 +111,7 @@ public class PaymentSmsJobsTest {
     }
 
     @Test
-    public void job13_tiesReceivedMpesaSmsToCart() {
+    public void tiesReceivedMpesaSmsToCart() {
         mpesa("QGH7ABCD12", "1,500.00");
         DetailSMSActivity detail = tie(build(MpesaMainActivity.class), 1500, "1,500.00");
         assertEquals("\nTea \n3 x KES 500.00 KES 1500 KES 0", text(detail, R.id.textViewItemName1) + " " + text(detail, R.id.textViewItemName2)
@@ -121,7 +121,7 @@ public class PaymentSmsJobsTest {
     }
 
     @Test
-    public void job14_tiesVoomaOrEquitelSmsToCart() {
+    public void tiesVoomaOrEquitelSmsToCart() {
         inbox.addMessage("KCB", VOOMA, now++);
         equitel("QGH7ABCD15", "1,500.0");
         DetailSMSActivity vooma = tie(build(VoomaMainActivity.class), 1500, "1,500.00");
@@ -133,7 +133,7 @@ public class PaymentSmsJobsTest {
     }
 
     @Test
-    public void job17_confirmsPrintsAndUploadsPaymentSms() {
+    public void confirmsPrintsAndUploadsPaymentSms() {
         mpesa("QGH7ABCD12", "2,500.00");
         MpesaMainActivity main = smsTab(MpesaMainActivity.class);
         row(main, R.id.smsRecyclerView, "2,500.00").performClick();
@@ -148,7 +148,7 @@ public class PaymentSmsJobsTest {
     }
 
     @Test
-    public void job18_settlesUnderpaymentWithAnotherSms() {
+    public void settlesUnderpaymentWithAnotherSms() {
         mpesa("QGH7ABCD21", "1,000.00");
         mpesa("QGH7ABCD22", "500.00");
         equitel("QGH7ABCD23", "1,000.00");

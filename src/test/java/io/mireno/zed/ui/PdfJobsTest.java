@@ -53,7 +53,7 @@ import java.util.Scanner;
 @RunWith(RobolectricTestRunner.class)
 public class PdfJobsTest {
 
-    /** Job 20: a cash sale (the cash dialog as the cart's Pay opens it → print) gives the receipt; print, share, open, back. */
+    /** A cash sale (the cash dialog as the cart's Pay opens it → print) gives the receipt; print, share, open, back. */
     @Test
     public void cashSaleReceipt() throws Exception {
         Harness.signIn();
@@ -88,7 +88,7 @@ public class PdfJobsTest {
         started(receipt, CashMainActivity.class);
     }
 
-    /** Job 20 from an SMS sale (DetailSMSActivity print): M-Pesa reference, the payer on the account row (S23). */
+    /** The receipt of an SMS sale (DetailSMSActivity print): M-Pesa reference, the payer on the account row. */
     @Test
     public void smsSaleReceipt() throws Exception {
         Harness.signIn();
@@ -113,7 +113,7 @@ public class PdfJobsTest {
         }
     }
 
-    /** Job 23: Reports → export lists the backend's transactions in the report PDF. */
+    /** Reports → export lists the backend's transactions in the report PDF. */
     @Test
     public void exportTransactions() throws Exception {
         Harness.signIn();
@@ -132,7 +132,7 @@ public class PdfJobsTest {
         }
     }
 
-    /** Job 24: Reports → Z report tab → generate: counts and totals per channel; the day's tables are cleared. */
+    /** Reports → Z report tab → generate: counts and totals per channel; the day's tables are cleared. */
     @Test
     public void zReport() throws Exception {
         Harness.signIn();

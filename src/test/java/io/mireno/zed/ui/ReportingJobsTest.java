@@ -48,7 +48,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 21 (dashboard) and 22 (browse and filter transactions) of issue 12. */
+/** The dashboard, and browsing and filtering transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportingJobsTest {
     private static final String[] TYPES = {"Cash Payment", "Till Payment", "Vooma Payment"};

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5: every activity of the manifest opens, signed in, with the extras its callers put. */
+/** Every activity of the manifest opens, signed in, with the extras its callers put. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

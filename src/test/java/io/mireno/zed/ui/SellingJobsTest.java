@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Selling jobs 8-12, 15 and 16 (notes/jobs.md) driven through the screens, logged in as the owner,
+ * The selling jobs driven through the screens, logged in as the owner,
  * with Tea (KES 50) and Bread (KES 60) as the business's active products; then the cart rules.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job8HomeOpensEachChannelWithItsPages() {
+    public void homeOpensEachChannelWithItsPages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] buttons = {R.id.buttonCash, R.id.buttonMpesa, R.id.buttonVooma, R.id.buttonEquitel};
         Class<? extends FragmentActivity>[] hosts = new Class[]{CashMainActivity.class, MpesaMainActivity.class, VoomaMainActivity.class, EquitelMainActivity.class};
@@ -111,7 +111,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job9ProductsListedAndAddTwiceCountsTwo() {
+    public void productsListedAndAddTwiceCountsTwo() {
         CashMainActivity cash = host(CashMainActivity.class);
         assertEquals("KES 50.00", text(row(cash, "Tea"), R.id.textViewItemCost));
         add(row(cash, "Tea"), 2);
@@ -122,7 +122,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job10FavouritesSellFromThemClearAndRemove() {
+    public void favouritesSellFromThemClearAndRemove() {
         MpesaMainActivity mpesa = host(MpesaMainActivity.class);
         row(mpesa, "Tea").findViewById(R.id.buttonFavorite).performClick();
         add(row(mpesa, "Tea"), 1);
@@ -145,7 +145,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job11CartReviewedChangedAndPaidByStkPush() {
+    public void cartReviewedChangedAndPaidByStkPush() {
         MpesaMainActivity mpesa = host(MpesaMainActivity.class);
         add(row(mpesa, "Tea"), 2);
         add(row(mpesa, "Bread"), 1);
@@ -163,7 +163,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job12StkPushFromTheSaleScreen() {
+    public void stkPushFromTheSaleScreen() {
         MpesaMainActivity mpesa = host(MpesaMainActivity.class);
         add(row(mpesa, "Tea"), 1);
         View sale = page(mpesa, WithItemsFragment.class);
@@ -173,7 +173,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job15CashCheckoutStoresUploadsAndPrintsTheSale() throws IOException {
+    public void cashCheckoutStoresUploadsAndPrintsTheSale() throws IOException {
         CashMainActivity cash = host(CashMainActivity.class);
         add(row(cash, "Tea"), 2);
         View sale = page(cash, WithItemsFragment.class);
@@ -208,7 +208,7 @@ public class SellingJobsTest {
     }
 
     @Test
-    public void job16CashWithoutItemsChecksAmountThenStoresUploadsAndPrints() throws IOException {
+    public void cashWithoutItemsChecksAmountThenStoresUploadsAndPrints() throws IOException {
         CashMainActivity cash = host(CashMainActivity.class);
         tab(cash, 1);
         View form = page(cash, CashNoItemsFragment.class);

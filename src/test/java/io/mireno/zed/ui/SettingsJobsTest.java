@@ -29,12 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15: the settings jobs (33-36), each driven from MainActivity's settings dialog. */
+/** The settings jobs, each driven from MainActivity's settings dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
     @Test
-    public void job33ProfileShowsTheUserAndChangesThePin() {
+    public void profileShowsTheUserAndChangesThePin() {
         String phone = Harness.signIn();
         Activity profile = fromSettings(R.id.layoutProfile);
         assertEquals(phone + "@duka.test", text(profile, R.id.textViewUserEmail));
@@ -51,7 +51,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job34WithItemsSwitchedOffLeavesSaleScreensTheSmsOrCashTab() {
+    public void withItemsSwitchedOffLeavesSaleScreensTheSmsOrCashTab() {
         Harness.signIn();
         Activity info = fromSettings(R.id.layoutBusinessInfo);
         assertEquals("Duka Test", text(info, R.id.textViewBusinessName));
@@ -75,7 +75,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job35EditedPaymentNumbersAreSavedAndShown() {
+    public void editedPaymentNumbersAreSavedAndShown() {
         Harness.signIn();
         Activity edit = click(fromSettings(R.id.layoutBusinessInfo), R.id.buttonEditTillNumber);
         assertEquals("123456", text(edit, R.id.editTextBusinessTillNumber));
@@ -89,7 +89,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job35SavesNothingUnchangedOrOffline() {
+    public void savesNothingUnchangedOrOffline() {
         Harness.signIn();
         Activity info = fromSettings(R.id.layoutBusinessInfo);
         Activity unchanged = click(info, R.id.buttonEditPaybillNumber);
@@ -109,7 +109,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job36AboutCallsEmailsAndOpensTheWebPages() {
+    public void aboutCallsEmailsAndOpensTheWebPages() {
         Harness.signIn();
         Activity about = fromSettings(R.id.layoutAbout);
         about.findViewById(R.id.linearLayoutCallSupport).performClick();

@@ -36,7 +36,7 @@ import io.mireno.zed.utils.models.UsersDatum;
 import io.mireno.zed.utils.network.RetrofitClient;
 import io.mireno.zed.utils.prefs.Prefs;
 
-/** Jobs 29-32: users, from the settings dialog's Users, against the backend stand-in. */
+/** Users, from the settings dialog's Users, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
@@ -45,7 +45,7 @@ public class UserJobsTest {
         Harness.signIn();
     }
 
-    /** Job 29: Active, Inactive and New tabs; a row opens the user's details. */
+    /** Active, Inactive and New tabs; a row opens the user's details. */
     @Test
     public void usersListedByStateAndOneViewed() throws IOException {
         user("Brian", "Active");
@@ -63,7 +63,7 @@ public class UserJobsTest {
         assertNotNull(text(detail.getWindow().getDecorView(), "Manager"));
     }
 
-    /** Job 30: the role comes from R.array.userRoles; the new user is Active. */
+    /** Adding a user: the role comes from R.array.userRoles; the new user is Active. */
     @Test
     public void userAdded() throws Exception {
         users().findViewById(R.id.buttonAddUser).performClick();
@@ -91,7 +91,7 @@ public class UserJobsTest {
         assertEquals(1, users("Active").size());
     }
 
-    /** Job 31; unchanged → back. */
+    /** Editing a user; unchanged → back. */
     @Test
     public void userEdited() throws IOException {
         user("Brian", "Active");
@@ -109,7 +109,7 @@ public class UserJobsTest {
         await(next(ListUsersActivity.class), "Bryan Otieno");
     }
 
-    /** Job 32: confirm, then the user is gone. */
+    /** Deleting a user: confirm, then the user is gone. */
     @Test
     public void userDeleted() throws IOException {
         user("Brian", "Active");
