@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +52,7 @@ public class NewFragment extends Fragment {
 
 
         // Shared with any fragment in the same activity. The host must implement
-        // ViewModelStoreOwner and LifecycleOwner for these casts.
+        // ViewModelStoreOwner for this cast.
         backendUsersViewModel = new ViewModelProvider((ViewModelStoreOwner) getContext()).get(
             BackendUsersNewViewModel.class);
 
