@@ -13,53 +13,53 @@ import java.util.Map;
  * forwards them with the clicked view.
  */
 public final class ConfirmDialogClickListener implements View.OnClickListener {
-    public final String str;
+    public final String total;
     public final Context context;
-    public final List list;
-    public final String str2;
-    public final String str3;
-    public final String str4;
-    public final String str5;
-    public final String str6;
-    public final String str7;
-    public final String str8;
-    public final String str9;
-    public final String str10;
-    public final String str11;
-    public final boolean flag;
-    public final boolean flag2;
-    public final boolean flag3;
-    public final Map map;
+    public final List items;
+    public final String cash;
+    public final String smsBody;
+    public final String reference;
+    public final String date;
+    public final String customerName;
+    public final String customerPhone;
+    public final String mpesaType;
+    public final String sender;
+    public final String fromVooma;
+    public final String fromEquitel;
+    public final boolean isVooma;
+    public final boolean isMpesa;
+    public final boolean isEquitel;
+    public final Map productMap;
     public final AlertDialog alertDialog;
 
     /**
      * Here the map and dialog come after the three flags, unlike the cash listener. The order must
      * follow Utils.onConfirmDialogClick, not the other listener.
      */
-    public ConfirmDialogClickListener(String str, Context context, List list, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, boolean flag, boolean flag2, boolean flag3, Map map, AlertDialog alertDialog) {
-        this.str = str;
+    public ConfirmDialogClickListener(String total, Context context, List items, String cash, String smsBody, String reference, String date, String customerName, String customerPhone, String mpesaType, String sender, String fromVooma, String fromEquitel, boolean isVooma, boolean isMpesa, boolean isEquitel, Map productMap, AlertDialog alertDialog) {
+        this.total = total;
         this.context = context;
-        this.list = list;
-        this.str2 = str2;
-        this.str3 = str3;
-        this.str4 = str4;
-        this.str5 = str5;
-        this.str6 = str6;
-        this.str7 = str7;
-        this.str8 = str8;
-        this.str9 = str9;
-        this.str10 = str10;
-        this.str11 = str11;
-        this.flag = flag;
-        this.flag2 = flag2;
-        this.flag3 = flag3;
-        this.map = map;
+        this.items = items;
+        this.cash = cash;
+        this.smsBody = smsBody;
+        this.reference = reference;
+        this.date = date;
+        this.customerName = customerName;
+        this.customerPhone = customerPhone;
+        this.mpesaType = mpesaType;
+        this.sender = sender;
+        this.fromVooma = fromVooma;
+        this.fromEquitel = fromEquitel;
+        this.isVooma = isVooma;
+        this.isMpesa = isMpesa;
+        this.isEquitel = isEquitel;
+        this.productMap = productMap;
         this.alertDialog = alertDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // The clicked view is the only value not fixed at construction.
-        Utils.onConfirmDialogClick(this.str, this.context, this.list, this.str2, this.str3, this.str4, this.str5, this.str6, this.str7, this.str8, this.str9, this.str10, this.str11, this.flag, this.flag2, this.flag3, this.map, this.alertDialog, v);
+        Utils.onConfirmDialogClick(this.total, this.context, this.items, this.cash, this.smsBody, this.reference, this.date, this.customerName, this.customerPhone, this.mpesaType, this.sender, this.fromVooma, this.fromEquitel, this.isVooma, this.isMpesa, this.isEquitel, this.productMap, this.alertDialog, v);
     }
 }
