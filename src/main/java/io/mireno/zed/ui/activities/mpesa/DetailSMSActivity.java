@@ -144,13 +144,11 @@ public class DetailSMSActivity extends BaseApplication {
                 activityDetailSmsactivityBinding.buttonPrintCashBalance.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        DetailSMSActivity detailSMSActivity = DetailSMSActivity.this;
-                        Utils.readSms(detailSMSActivity, detailSMSActivity);
-                        DetailSMSActivity detailSMSActivity1 = DetailSMSActivity.this;
+                        Utils.readSms(DetailSMSActivity.this, DetailSMSActivity.this);
                         // mpesaReference fills both the mpesaReference and referenceNumber
                         // parameters, and totalAmount fills the finalAmountReceived1 slot.
-                        detailSMSActivity1.openSettleDialog(finalNewBalance, productDescription, mpesaReference, itemsList, totalAmount, smsBody, mpesaReference, mpesaDate, customerName, customerPhoneNumber, mpesaType, mpesaUploadedManualy, mpesaSender, dbId);
-                        detailSMSActivity1.activityDetailSmsactivityBinding.linearLayoutSettleBalance.setVisibility(View.VISIBLE);
+                        openSettleDialog(finalNewBalance, productDescription, mpesaReference, itemsList, totalAmount, smsBody, mpesaReference, mpesaDate, customerName, customerPhoneNumber, mpesaType, mpesaUploadedManualy, mpesaSender, dbId);
+                        activityDetailSmsactivityBinding.linearLayoutSettleBalance.setVisibility(View.VISIBLE);
                         Log.d(TAG, "printMpesa: mpesaUploadedManualy: " + mpesaUploadedManualy);
                         // Sets the manual-upload flag by reference in all three channel tables.
                         // openSettleDialog sets the same flags again.
