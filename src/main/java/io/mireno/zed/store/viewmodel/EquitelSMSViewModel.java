@@ -52,12 +52,10 @@ public class EquitelSMSViewModel extends AndroidViewModel {
         return listDailySMSUnUploaded;
     }
     public LiveData<List<EquitelSMSEntity>> getTransactionsByPhone(String customerPhone) {
-        dailySMS = dailySMSRepo.getTransactionsByPhone(customerPhone);
-        return dailySMS;
+        return dailySMSRepo.getTransactionsByPhone(customerPhone);
     }
     public LiveData<Integer> getUpdatedDailySMS(String transactionID) {
-        updatedDailySMS = dailySMSRepo.getUpdatedDailySMS(transactionID);
-        return updatedDailySMS;
+        return dailySMSRepo.getUpdatedDailySMS(transactionID);
     }
 
 
