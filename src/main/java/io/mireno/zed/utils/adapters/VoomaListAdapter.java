@@ -105,10 +105,10 @@ public class VoomaListAdapter extends RecyclerView.Adapter<VoomaListAdapter.SmsL
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
             } else {
-                holder.textViewSender.setTypeface(Typeface.create(holder.textViewSender.getTypeface(), Typeface.NORMAL));
-                holder.textViewDescription.setTypeface(Typeface.create(holder.textViewDescription.getTypeface(), Typeface.NORMAL));
-                holder.textViewReceivedAmount.setTypeface(Typeface.create(holder.textViewReceivedAmount.getTypeface(), Typeface.NORMAL));
-                holder.textViewDate.setTypeface(Typeface.create(holder.textViewDate.getTypeface(), Typeface.NORMAL));
+                holder.textViewSender.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+                holder.textViewReceivedAmount.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDate.setTypeface(null, Typeface.NORMAL);
             }
 
             //on Click Intent to Detail Activity
@@ -248,10 +248,10 @@ public class VoomaListAdapter extends RecyclerView.Adapter<VoomaListAdapter.SmsL
                 holder.textViewReceivedAmount.setTypeface(null, Typeface.BOLD);
                 holder.textViewDate.setTypeface(null, Typeface.BOLD);
             } else {
-                holder.textViewSender.setTypeface(Typeface.create(holder.textViewSender.getTypeface(), Typeface.NORMAL));
-                holder.textViewDescription.setTypeface(Typeface.create(holder.textViewDescription.getTypeface(), Typeface.NORMAL));
-                holder.textViewReceivedAmount.setTypeface(Typeface.create(holder.textViewReceivedAmount.getTypeface(), Typeface.NORMAL));
-                holder.textViewDate.setTypeface(Typeface.create(holder.textViewDate.getTypeface(), Typeface.NORMAL));
+                holder.textViewSender.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDescription.setTypeface(null, Typeface.NORMAL);
+                holder.textViewReceivedAmount.setTypeface(null, Typeface.NORMAL);
+                holder.textViewDate.setTypeface(null, Typeface.NORMAL);
             }
 
             //on Click Intent to Detail Activity
