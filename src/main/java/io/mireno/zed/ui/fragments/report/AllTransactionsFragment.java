@@ -327,7 +327,6 @@ public class AllTransactionsFragment extends Fragment {
 
                         fragmentAllTransactionsBinding.layoutNoTransaction.setVisibility(View.GONE);
                         List<TransactionsData> transactionsData = response.getData();
-                        transactionsDataList.clear();
                         transactionsDataList.addAll(transactionsData);
                         transactionsAdapter.notifyDataSetChanged();
                     }
