@@ -169,7 +169,7 @@ public class ReportingJobsTest {
         View summary = page("f0").requireView();
         View chart = summary.findViewById(R.id.chart), overlay = summary.findViewById(R.id.progressOverlayContainer);
         TextView total = summary.findViewById(R.id.textViewTotalAmount);
-        // the first load's donut, so that its late answer can't overwrite a chosen range
+        // the first load, total and donut
         Harness.await(() -> total.getText().toString().equals("KES 6,600.00") && chart.isShown() && drawn(chart).contains("Transactions"));
         for (String range : new String[]{"Yesterday", "Today", "This Week", "Last Week", "This Month", "This Year"}) {
             choose(summary.findViewById(R.id.spinnerFilterDate), range);

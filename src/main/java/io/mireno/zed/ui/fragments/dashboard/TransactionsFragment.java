@@ -44,6 +44,8 @@ public class TransactionsFragment extends Fragment {
 
     private ArrayAdapter<String> adapter ;
     ArrayList<String> paymentChannel = new ArrayList<>();
+    // The range asked for last; late answers for an earlier choice are dropped.
+    String rangeShown;
 
 
     /**
@@ -144,8 +146,10 @@ public class TransactionsFragment extends Fragment {
      * observers are tied to the view lifecycle, so they stop when the view is destroyed.
      */
     private void getTransactionSummary(String dateFrom, String dateTo, DonutRangeViewModel donutRangeViewModel, TransactionsViewModel transactionsViewModel) {
+        String range = rangeShown = dateFrom + dateTo;
         transactionsViewModel.getTransactionsByDateRange(AllTransactionsFragment.getDataRequest(dateFrom, dateTo))
                 .observe(getViewLifecycleOwner(), transactionResponse -> {
+                    if (!range.equals(rangeShown)) return;
                     frameLayoutProgressBar.setVisibility(View.GONE);
                     if (transactionResponse == null) return;
                     fragmentTransactionsBinding.textViewTotalAmount.setText(
@@ -154,6 +158,7 @@ public class TransactionsFragment extends Fragment {
         donutRangeViewModel.getDonutRangeResponseLiveData(DonutRangeViewModel
                 .getDate(dateFrom, dateTo)).observe(getViewLifecycleOwner(),
                 donutRangeResponse -> {
+                    if (!range.equals(rangeShown)) return;
                     // An empty totals list swaps the chart for the no-transactions layout. In that
                     // branch, hiding the overlay is left to the total observer.
                     if (donutRangeResponse.getTotals().size() > 0){
