@@ -15,7 +15,6 @@ public class DailySMSViewModel extends AndroidViewModel {
     private DailySMSRepo dailySMSRepo;
 
     private LiveData<List<DailySMSEntity>> listDailySMS;
-    private LiveData<List<DailySMSEntity>> dailySMS;
 
 
 
@@ -28,7 +27,6 @@ public class DailySMSViewModel extends AndroidViewModel {
         dailySMSRepo = new DailySMSRepo(application);
         listDailySMS = dailySMSRepo.getDailySMSList();
 
-        dailySMS = dailySMSRepo.getTransactionsByPhone("");
     }
 
     public void insert(DailySMSEntity dailySMSEntity){

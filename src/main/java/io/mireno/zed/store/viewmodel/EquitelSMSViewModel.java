@@ -16,8 +16,6 @@ public class EquitelSMSViewModel extends AndroidViewModel {
 
     private LiveData<List<EquitelSMSEntity>> listDailySMS;
     private LiveData<List<EquitelSMSEntity>> listDailySMSUnUploaded;
-    private LiveData<List<EquitelSMSEntity>> dailySMS;
-    private LiveData<Integer> updatedDailySMS;
 
 
 
@@ -32,9 +30,7 @@ public class EquitelSMSViewModel extends AndroidViewModel {
         listDailySMS = dailySMSRepo.getDailySMSList();
         listDailySMSUnUploaded = dailySMSRepo.getUnuploadedDailySMSList();
 
-        dailySMS = dailySMSRepo.getTransactionsByPhone("");
 
-        updatedDailySMS = dailySMSRepo.getUpdatedDailySMS("");
     }
 
     public void insert(EquitelSMSEntity VoomaSMSEntity){

@@ -17,12 +17,10 @@ public class VoomaSMSViewModel extends AndroidViewModel {
     private LiveData<List<VoomaSMSEntity>> listDailySMS;
     private LiveData<List<VoomaSMSEntity>> listDailySMSUnUploaded;
 
-    private LiveData<List<VoomaSMSEntity>> dailySMS;
-    private LiveData<Integer> updatedDailySMS;
 
 
     /**
-     * All four LiveData objects are created once here; getDailySMSList and getAllUnuploaded return
+     * The list LiveData objects are created once here; getDailySMSList and getAllUnuploaded return
      * these same instances on every call.
      */
     public VoomaSMSViewModel(Application application) {
@@ -32,9 +30,7 @@ public class VoomaSMSViewModel extends AndroidViewModel {
         listDailySMS = dailySMSRepo.getDailySMSList();
         listDailySMSUnUploaded = dailySMSRepo.getUnuploadedDailySMSList();
 
-        dailySMS = dailySMSRepo.getTransactionsByPhone("");
 
-        updatedDailySMS = dailySMSRepo.getUpdatedDailySMS("");
     }
 
     public void insert(VoomaSMSEntity VoomaSMSEntity){
