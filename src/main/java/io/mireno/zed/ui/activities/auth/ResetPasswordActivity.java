@@ -298,8 +298,8 @@ public class ResetPasswordActivity extends AppCompatActivity {
 
                 if (response.isSuccessful()) {
                     LoginResponse loginResponse = response.body();
-                    Prefs.getInstance().setUserPin(newPassword);
                     if (loginResponse.getStatus().equals("SUCCESS")) {
+                        Prefs.getInstance().setUserPin(newPassword);
                         if (Prefs.getInstance().getUserLoggedIn()) {
                             SnackbarUtils.ShowSimpleSnackbarWithIcon(ResetPasswordActivity.this, getString(R.string.password_updated), R.drawable.ic_baseline_check_circle_24, BaseTransientBottomBar.LENGTH_LONG).setBackgroundTint(getApplicationContext().getResources().getColor(R.color.white)).setTextColor(getApplicationContext().getResources().getColor(R.color.dark_blue)).show();
 
