@@ -49,6 +49,7 @@ import io.mireno.zed.ui.activities.main.SplashActivity;
 import io.mireno.zed.ui.fragments.onBoarding.OnboadingBFragment;
 import io.mireno.zed.ui.fragments.onBoarding.OnboadingCFragment;
 import io.mireno.zed.ui.fragments.signup.BsnsShrtCodeFragment;
+import io.mireno.zed.ui.fragments.signup.MainFragment;
 import io.mireno.zed.utils.models.RegistrationRequest;
 import io.mireno.zed.utils.models.UserLoginRequest;
 import io.mireno.zed.utils.network.RetrofitClient;
@@ -142,6 +143,42 @@ public class AccessJobsTest {
         assertFalse(defaultPrefs().contains("businessName"));
         assertTrue(defaultPrefs().getBoolean("ViewedOnboarding", false));
         assertEquals(200, RetrofitClient.getInstance().getApi().loginSuperUser(loginRequest(phone, Backend.INITIAL_PIN)).execute().code());
+    }
+
+    // Back while the sign-up request runs, and back after its success before the dialog: each
+    // leaves the user on the first step, with no crash and no dialog.
+    @Test
+    public void backDuringSignUpLeavesQuietly() throws InterruptedException {
+        Harness.start();
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        int host = R.id.activity_registration_nav_host_fragment;
+        for (boolean answered : new boolean[] {false, true}) {
+            String phone = uniquePhone();
+            View step1 = page(registration, host).requireView();
+            type(step1, R.id.editTextBusinessName, "Duka Jipya");
+            type(step1, R.id.editTextBusinessOwnerName, "Baraka Mwangi");
+            type(step1, R.id.editTextBusinessPhoneNumber, "0" + phone);
+            type(step1, R.id.editTextBusinessLocation, "Mombasa");
+            type(step1, R.id.editTextBusinessEmail, phone + "@jipya.test");
+            click(registration, host, R.id.buttonNextPage);
+            type(page(registration, host).requireView(), R.id.editTextBusinessTillNumber, "555777");
+            click(registration, host, R.id.buttonSignUp);
+            if (answered) {
+                Harness.await(() -> shows(registration, "Business registered with number"));
+            }
+            registration.getOnBackPressedDispatcher().onBackPressed();
+            Harness.await(() -> {
+                try {
+                    return RetrofitClient.getInstance().getApi().loginSuperUser(loginRequest(phone, Backend.INITIAL_PIN)).execute().code() == 200;
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            Thread.sleep(200); // the answer reaches the main thread
+            Harness.idleFor(3000);
+            assertTrue(page(registration, host) instanceof MainFragment);
+            assertNull(ShadowDialog.getLatestDialog());
+        }
     }
 
     // Login: empty fields, short phone, then a good login: claims into Prefs, the user row, the

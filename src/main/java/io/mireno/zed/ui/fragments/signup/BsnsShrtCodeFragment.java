@@ -186,8 +186,8 @@ public class BsnsShrtCodeFragment extends Fragment {
         return createBusinessRequest;
     }
     /**
-     * Asynchronous. Retrofit delivers both callbacks on the main thread, and each one hides the
-     * overlay first.
+     * Asynchronous. Retrofit delivers both callbacks on the main thread. Once the user has left
+     * this step they do nothing; otherwise each one hides the overlay first.
      */
     private void createBusiness(RegistrationRequest createBusinessRequest) {
 
@@ -195,6 +195,7 @@ public class BsnsShrtCodeFragment extends Fragment {
         call.enqueue(new Callback<RegistrationResponse>() {
             @Override
             public void onResponse(@NonNull Call<RegistrationResponse> call, @NonNull Response<RegistrationResponse> response) {
+                if (!isAdded()) return;
                 frameLayoutProgressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     RegistrationResponse registrationResponse = response.body();
@@ -215,8 +216,9 @@ public class BsnsShrtCodeFragment extends Fragment {
                         // show the instructions dialog, which leads to the login activity
                         new Handler().postDelayed(() -> {
                             // Runs 2000 ms after success, so the success snackbar is visible
-                            // before the non-cancelable dialog covers the screen.
-                            showDialogInstractions();
+                            // before the non-cancelable dialog covers the screen; not once the
+                            // user has left this step.
+                            if (isAdded()) showDialogInstractions();
                         }, 2000);
 
 
@@ -278,6 +280,7 @@ public class BsnsShrtCodeFragment extends Fragment {
             // presence of the Authorization header is logged, never its value.
             @Override
             public void onFailure(@NonNull Call<RegistrationResponse> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 frameLayoutProgressBar.setVisibility(View.GONE);
                 SnackbarUtils.ShowSimpleSnackbarWithIcon(getActivity(), getString(R.string.something_went_wrong), R.drawable.ic_baseline_report_24, 0).setTextColor(getActivity().getColor(R.color.purple_500)).setBackgroundTint(getActivity().getColor(R.color.white)).show();
                 Log.d("RegisteActivity", "onFailure: " + t.getMessage());
