@@ -109,7 +109,7 @@ public class UserJobsTest {
         await(next(ListUsersActivity.class), "Bryan Otieno");
     }
 
-    /** Deleting a user: confirm, then the user is gone. */
+    /** Deleting a user: confirm, then the user is gone, from the server and the list. */
     @Test
     public void userDeleted() throws IOException {
         user("Brian", "Active");
@@ -120,6 +120,7 @@ public class UserJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
         await(list, "User deleted");
         assertEquals(1, users("Active").size());
+        Harness.await(() -> text(list.getWindow().getDecorView(), "Brian Otieno") == null);
     }
 
     /** S33: a failed list request shows the New tab's no-data view. */

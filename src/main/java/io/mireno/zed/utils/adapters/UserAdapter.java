@@ -159,6 +159,8 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
                         // to the Activity that started the delete.
                         SnackbarUtils.ShowSimpleSnackbarWithIcon(context, UserAdapter.this.context.getResources().getString(R.string.user_deleted), R.drawable.ic_baseline_check_circle_24, 0).show();
                         customDialogTwoButtons.dismiss();
+                        userList.removeIf(user -> user.getId().equals(userId));
+                        notifyDataSetChanged();
                     } else {
                         SnackbarUtils.ShowSimpleSnackbarWithIcon(context, responseBody.getMessage(), R.drawable.ic_baseline_report_24, 0).show();
                     }
