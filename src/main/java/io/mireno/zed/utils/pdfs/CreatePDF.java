@@ -79,11 +79,16 @@ public class CreatePDF {
                 context, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) != PackageManager.PERMISSION_GRANTED) {
             // On this branch context must be an Activity, or the cast throws ClassCastException.
-            // When a rationale is due, nothing is requested and no message is shown. Request code
-            // 1 is the code onRequestPermissionsResult receives.
+            // When a rationale is due, a message says why before the request. Request code 1 is
+            // the code onRequestPermissionsResult receives.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(
                     (Activity) context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                ActivityCompat.requestPermissions((Activity) context,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        1);
+            } else {
+                Toast.makeText(context.getApplicationContext(), "Storage access is needed to save the PDF", Toast.LENGTH_LONG).show();
                 ActivityCompat.requestPermissions((Activity) context,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
