@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.mireno.zed.Harness;
 import io.mireno.zed.R;
 import io.mireno.zed.ui.activities.main.MainActivity;
+import io.mireno.zed.ui.fragments.dashboard.TransactionsFragment;
 import io.mireno.zed.ui.fragments.report.AllTransactionsFragment;
 import io.mireno.zed.ui.fragments.report.ReportMainFragment;
 import io.mireno.zed.utils.models.LogoutModel;
@@ -81,8 +83,19 @@ public class ReportingJobsTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
+    /** A page of the screen shown now (dashboard or reports), by its pager tag. */
     private Fragment page(String tag) {
-        return main.getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment screen = main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return screen == null ? null : screen.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** How many fragments of type are resumed, in manager and the fragments within. */
+    private static int resumed(FragmentManager manager, Class<?> type) {
+        int count = 0;
+        for (Fragment fragment : manager.getFragments()) {
+            count += (type.isInstance(fragment) && fragment.isResumed() ? 1 : 0) + resumed(fragment.getChildFragmentManager(), type);
+        }
+        return count;
     }
 
     /** Picks an entry of an exposed dropdown as its list would, by label. */
@@ -195,12 +208,19 @@ public class ReportingJobsTest {
         page("f1").requireView().findViewById(R.id.textViewViewAll).performClick();
         Harness.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof ReportMainFragment);
+        // the dashboard's pages stop with it
+        assertEquals(0, resumed(main.getSupportFragmentManager(), TransactionsFragment.class));
     }
 
     @Test
     public void transactionsListAndFilters() {
         main.findViewById(R.id.fragment2).performClick();
         Harness.await(() -> page("f0") instanceof AllTransactionsFragment && page("f0").getView() != null);
+        // Home, then Reports again: the first visit's page stopped with its screen.
+        main.findViewById(R.id.fragment1).performClick();
+        main.findViewById(R.id.fragment2).performClick();
+        Harness.await(() -> page("f0") instanceof AllTransactionsFragment && page("f0").getView() != null);
+        assertEquals(1, resumed(main.getSupportFragmentManager(), AllTransactionsFragment.class));
         View screen = page("f0").requireView();
         RecyclerView list = screen.findViewById(R.id.recyclerViewTransaction);
         TextView title = screen.findViewById(R.id.textViewFilterdTitle);

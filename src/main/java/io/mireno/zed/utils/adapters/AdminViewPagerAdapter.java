@@ -2,7 +2,6 @@ package io.mireno.zed.utils.adapters;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import io.mireno.zed.ui.fragments.dashboard.CalenderFragment;
@@ -11,8 +10,8 @@ import io.mireno.zed.ui.fragments.dashboard.TransactionsFragment;
 
 public class AdminViewPagerAdapter extends FragmentStateAdapter {
 
-    public AdminViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public AdminViewPagerAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

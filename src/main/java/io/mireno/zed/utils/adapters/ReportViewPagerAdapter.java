@@ -2,7 +2,6 @@ package io.mireno.zed.utils.adapters;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import io.mireno.zed.ui.fragments.report.AllTransactionsFragment;
@@ -12,8 +11,8 @@ import io.mireno.zed.ui.fragments.report.ZReportFragment;
  * Two report tabs, with position 0 for all transactions and 1 for the Z report.
  */
 public class ReportViewPagerAdapter extends FragmentStateAdapter {
-    public ReportViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public ReportViewPagerAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
     @NonNull
     @Override

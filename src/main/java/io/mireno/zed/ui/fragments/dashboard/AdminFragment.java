@@ -78,7 +78,7 @@ public class AdminFragment extends Fragment {
                 }
         );
 
-        fragmentAdminBinding.viewPager.setAdapter(new AdminViewPagerAdapter(requireActivity()));
+        fragmentAdminBinding.viewPager.setAdapter(new AdminViewPagerAdapter(this));
         // This listener and the page callback below keep the tabs and pager in step. Neither
         // loops: moving the pager to its current page raises no page event, and reselecting a tab
         // does nothing.
