@@ -122,13 +122,7 @@ public class AccessJobsTest {
         click(registration, host, R.id.buttonNextPage);
         assertEquals("Please enter your business name", text(page(registration, host).requireView(), R.id.textViewBusinessNameError));
         String phone = uniquePhone();
-        View step1 = page(registration, host).requireView();
-        type(step1, R.id.editTextBusinessName, "Duka Jipya");
-        type(step1, R.id.editTextBusinessOwnerName, "Baraka Mwangi");
-        type(step1, R.id.editTextBusinessPhoneNumber, "0" + phone);
-        type(step1, R.id.editTextBusinessLocation, "Mombasa");
-        type(step1, R.id.editTextBusinessEmail, phone + "@jipya.test");
-        click(registration, host, R.id.buttonNextPage);
+        stepOne(registration, host, phone);
         assertTrue(page(registration, host) instanceof BsnsShrtCodeFragment);
 
         click(registration, host, R.id.buttonSignUp);
@@ -154,13 +148,7 @@ public class AccessJobsTest {
         int host = R.id.activity_registration_nav_host_fragment;
         for (boolean answered : new boolean[] {false, true}) {
             String phone = uniquePhone();
-            View step1 = page(registration, host).requireView();
-            type(step1, R.id.editTextBusinessName, "Duka Jipya");
-            type(step1, R.id.editTextBusinessOwnerName, "Baraka Mwangi");
-            type(step1, R.id.editTextBusinessPhoneNumber, "0" + phone);
-            type(step1, R.id.editTextBusinessLocation, "Mombasa");
-            type(step1, R.id.editTextBusinessEmail, phone + "@jipya.test");
-            click(registration, host, R.id.buttonNextPage);
+            stepOne(registration, host, phone);
             type(page(registration, host).requireView(), R.id.editTextBusinessTillNumber, "555777");
             click(registration, host, R.id.buttonSignUp);
             if (answered) {
@@ -358,6 +346,17 @@ public class AccessJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Fills the first sign-up step for phone and goes on to the second. */
+    private static void stepOne(RegistrationActivity registration, int host, String phone) {
+        View step1 = page(registration, host).requireView();
+        type(step1, R.id.editTextBusinessName, "Duka Jipya");
+        type(step1, R.id.editTextBusinessOwnerName, "Baraka Mwangi");
+        type(step1, R.id.editTextBusinessPhoneNumber, "0" + phone);
+        type(step1, R.id.editTextBusinessLocation, "Mombasa");
+        type(step1, R.id.editTextBusinessEmail, phone + "@jipya.test");
+        click(registration, host, R.id.buttonNextPage);
     }
 
     private static void submit(LoginActivity login, String phone, String pin) {
