@@ -81,18 +81,14 @@ public class CreatePDF {
             // On this branch context must be an Activity, or the cast throws ClassCastException.
             // When a rationale is due, a message says why before the request. Request code 1 is
             // the code onRequestPermissionsResult receives.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(
+            if (ActivityCompat.shouldShowRequestPermissionRationale(
                     (Activity) context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ActivityCompat.requestPermissions((Activity) context,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        1);
-            } else {
                 Toast.makeText(context.getApplicationContext(), "Storage access is needed to save the PDF", Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions((Activity) context,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        1);
             }
+            ActivityCompat.requestPermissions((Activity) context,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    1);
         } else {
             String folderPath = Environment.getExternalStorageDirectory().getPath() + "/myPdf/";
             File folder = new File(folderPath);
